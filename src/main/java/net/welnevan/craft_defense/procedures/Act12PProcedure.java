@@ -1,0 +1,13 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Act12PProcedure {
+
+	public static void execute(LevelAccessor world) {
+		(CraftDefenseModVariables.MapVariables.get(world)).act = 12.0;
+		(CraftDefenseModVariables.MapVariables.get(world)).syncData(world);
+	}
+
+}

@@ -1,0 +1,13 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Act8PProcedure {
+
+	public static void execute(LevelAccessor world) {
+		(CraftDefenseModVariables.MapVariables.get(world)).act = 8.0;
+		(CraftDefenseModVariables.MapVariables.get(world)).syncData(world);
+	}
+
+}

@@ -1,0 +1,21 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class B19PProcedure {
+
+	/**
+	 * True once the player's lastBeatenAct is at least 19. A missing capability falls back to
+	 * default variables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((((CraftDefenseModVariables.PlayerVariables) entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).lastBeatenAct >= 19)
+		) {
+			return true;
+		}
+		return false;
+	}
+}

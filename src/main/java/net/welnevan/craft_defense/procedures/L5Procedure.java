@@ -1,0 +1,15 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class L5Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// act must be above 5 and at most 10, and commonDrops at most 0.50, including exactly
+		// 0.50.
+		if (CraftDefenseModVariables.MapVariables.get(world).act > 5 && (CraftDefenseModVariables.MapVariables.get(world).act <= 10 && CraftDefenseModVariables.MapVariables.get(world).commonDrops <= 0.50)) {
+			return true;
+		}
+		return false;
+	}
+}

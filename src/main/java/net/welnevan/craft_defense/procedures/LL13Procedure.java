@@ -1,0 +1,14 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LL13Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// act must be above 15 and at most 20, and rareDrops at most 0.15, including exactly 0.15.
+		if (CraftDefenseModVariables.MapVariables.get(world).act > 15 && (CraftDefenseModVariables.MapVariables.get(world).act <= 20 && CraftDefenseModVariables.MapVariables.get(world).rareDrops <= 0.15)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LL18Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// act must be in (20, 25] and rareDrops in (0.15, 0.40]; exactly 0.15 belongs to LL17
+		// instead.
+		if (CraftDefenseModVariables.MapVariables.get(world).act > 20 && (CraftDefenseModVariables.MapVariables.get(world).act <= 25 && (CraftDefenseModVariables.MapVariables.get(world).rareDrops > 0.15 && CraftDefenseModVariables.MapVariables.get(world).rareDrops <= 0.40))) {
+			return true;
+		}
+		return false;
+	}
+}

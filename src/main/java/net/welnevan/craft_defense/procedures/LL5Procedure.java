@@ -1,0 +1,14 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LL5Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// act must be above 5 and at most 10, and rareDrops at most 0.20, including exactly 0.20.
+		if (CraftDefenseModVariables.MapVariables.get(world).act > 5 && (CraftDefenseModVariables.MapVariables.get(world).act <= 10 && CraftDefenseModVariables.MapVariables.get(world).rareDrops <= 0.20)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LL9Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// act must be in (10, 15] and rareDrops in (0.30, 0.40]; exactly 0.30 belongs to LL8
+		// instead.
+		if (CraftDefenseModVariables.MapVariables.get(world).act > 10 && (CraftDefenseModVariables.MapVariables.get(world).act <= 15 && (CraftDefenseModVariables.MapVariables.get(world).rareDrops > 0.30 && CraftDefenseModVariables.MapVariables.get(world).rareDrops <= 0.40))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LRSnowGolemProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A null entity gives false. The match is exact, so the space and capitalisation in "Snow
+		// Golem" must match.
+		return (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).lastRolledUnit.equals("Snow Golem");
+	}
+}

@@ -1,0 +1,13 @@
+package net.welnevan.craft_defense.procedures;
+
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnQuest3hProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Returns the stored three-hour quest text unchanged.
+		return (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest3h;
+	}
+}
