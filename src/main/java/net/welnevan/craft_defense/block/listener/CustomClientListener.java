@@ -1,20 +1,22 @@
 package net.welnevan.craft_defense.block.listener;
 
 import net.welnevan.craft_defense.block.entity.UnitIncubatorBlockEntity;
+import net.welnevan.craft_defense.block.renderer.BluePortalTileRenderer;
+import net.welnevan.craft_defense.block.renderer.OrangePortalTileRenderer;
 import net.welnevan.craft_defense.block.renderer.UnitIncubatorTileRenderer;
 import net.welnevan.craft_defense.init.CraftDefenseModBlockEntities;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.api.distmarker.OnlyIn;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the mod bus for the client side only, since block entity renderers are client-only
  * classes.
  */
-@EventBusSubscriber(modid = "craft_defense", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CustomClientListener {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
@@ -25,6 +27,8 @@ public class CustomClientListener {
                 (BlockEntityType<UnitIncubatorBlockEntity>) CraftDefenseModBlockEntities.UNIT_INCUBATOR.get(),
                 context -> new UnitIncubatorTileRenderer()
         );
+        event.registerBlockEntityRenderer(CraftDefenseModBlockEntities.BLUE_PORTAL.get(), context -> new BluePortalTileRenderer());
+        event.registerBlockEntityRenderer(CraftDefenseModBlockEntities.ORANGE_PORTAL.get(), context -> new OrangePortalTileRenderer());
     }
 
 }

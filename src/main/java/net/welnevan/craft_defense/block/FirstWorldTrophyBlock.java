@@ -1,0 +1,10 @@
+package net.welnevan.craft_defense.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FirstWorldTrophyBlock extends Block {
+	public FirstWorldTrophyBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

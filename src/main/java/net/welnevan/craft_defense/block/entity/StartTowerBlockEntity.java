@@ -1,0 +1,12 @@
+package net.welnevan.craft_defense.block.entity;
+
+import net.welnevan.craft_defense.init.CraftDefenseModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StartTowerBlockEntity extends BlockEntity {
+	public StartTowerBlockEntity(BlockPos position, BlockState state) {
+		super(CraftDefenseModBlockEntities.START_TOWER.get(), position, state);
+	}
+}

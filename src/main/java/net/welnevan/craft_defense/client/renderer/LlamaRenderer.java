@@ -1,0 +1,18 @@
+package net.welnevan.craft_defense.client.renderer;
+
+import net.welnevan.craft_defense.client.model.Modelllama;
+import net.welnevan.craft_defense.entity.LlamaEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class LlamaRenderer extends MobRenderer<LlamaEntity, Modelllama<LlamaEntity>> {
+    public LlamaRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelllama<>(context.m_174023_(Modelllama.LAYER_LOCATION)), 0.5f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(LlamaEntity entity) {
+        return new ResourceLocation("craft_defense:textures/entities/llama.png");
+    }
+}

@@ -1,0 +1,18 @@
+package net.welnevan.craft_defense.client.renderer;
+
+import net.welnevan.craft_defense.client.model.Modelpuffer_fish_big;
+import net.welnevan.craft_defense.entity.PufferfishEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class PufferfishRenderer extends MobRenderer<PufferfishEntity, Modelpuffer_fish_big<PufferfishEntity>> {
+    public PufferfishRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelpuffer_fish_big<>(context.m_174023_(Modelpuffer_fish_big.LAYER_LOCATION)), 0.5f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(PufferfishEntity entity) {
+        return new ResourceLocation("craft_defense:textures/entities/pufferfish.png");
+    }
+}

@@ -1,0 +1,130 @@
+package net.welnevan.craft_defense.network;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.function.Supplier;
+
+import net.welnevan.craft_defense.CraftDefenseMod;
+import net.welnevan.craft_defense.procedures.A100PProcedure;
+import net.welnevan.craft_defense.procedures.A901PProcedure;
+import net.welnevan.craft_defense.procedures.DiscordButtonProcedure;
+import net.welnevan.craft_defense.procedures.OpenCustomMapsGUIPProcedure;
+import net.welnevan.craft_defense.world.inventory.RaidManagerGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RaidManagerGUI2ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RaidManagerGUI2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RaidManagerGUI2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RaidManagerGUI2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RaidManagerGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Runs on the server from the packet and on the client from the screen's own call.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			// client-only screen: run by the screen's own local call
+			if (world.m_5776_())
+				OpenCustomMapsGUIPProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			openMenu(entity, x, y, z, "RaidManagerGUI", RaidManagerGUIMenu::new);
+		}
+		if (buttonID == 2) {
+			A100PProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			A100PProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			A100PProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			A901PProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			// opens the link through the client, so only the local call runs it
+			if (world.m_5776_())
+				DiscordButtonProcedure.execute();
+		}
+	}
+
+	/**
+	 * Opens another page at the same position; only the server player gets it, the client
+	 * follows through NetworkHooks.
+	 */
+	private static void openMenu(Player entity, int x, int y, int z, String title, MenuFactory factory) {
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(title);
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return factory.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+
+	private interface MenuFactory {
+		AbstractContainerMenu create(int id, Inventory inventory, FriendlyByteBuf buf);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CraftDefenseMod.addNetworkMessage(RaidManagerGUI2ButtonMessage.class, RaidManagerGUI2ButtonMessage::buffer, RaidManagerGUI2ButtonMessage::new, RaidManagerGUI2ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,65 @@
+package net.welnevan.craft_defense.cdmap;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class CdmapImporterTest {
+	@TempDir
+	Path dir;
+
+	@BeforeEach
+	void gameDir() {
+		Minecraft.m_91087_().f_91069_ = dir.resolve("game").toFile();
+	}
+
+	private File zip(String name, String... entries) throws IOException {
+		File file = dir.resolve(name).toFile();
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+			for (String entry : entries) {
+				out.putNextEntry(new ZipEntry(entry));
+				String body = entry.equals("manifest.json") ? "{\"id\": 7, \"name\": \"Dark Woods\", \"act\": 3}" : "x";
+				out.write(body.getBytes(StandardCharsets.UTF_8));
+				out.closeEntry();
+			}
+		}
+		return file;
+	}
+
+	@Test
+	void importsOnceAndListsTheMap() throws IOException {
+		File map = zip("map.zip", "manifest.json", "map.nbt", "thumbnail.png");
+		assertEquals(CdmapImporter.ImportResult.SUCCESS, CdmapImporter.importCdmap(map));
+		List<CdmapEntry> index = CdmapIndex.loadIndex();
+		assertEquals(1, index.size());
+		assertEquals("Dark Woods", index.get(0).getName());
+		assertEquals("7_dark_woods", index.get(0).getFolderName());
+		assertTrue(Files.exists(CdmapIndex.getCdmapsFolder().resolve("7_dark_woods").resolve("map.nbt")));
+		assertEquals(CdmapImporter.ImportResult.ALREADY_IMPORTED, CdmapImporter.importCdmap(map));
+		assertEquals(1, CdmapIndex.loadIndex().size());
+	}
+
+	@Test
+	void refusesBrokenArchives() throws IOException {
+		assertEquals(CdmapImporter.ImportResult.MISSING_MANIFEST, CdmapImporter.importCdmap(zip("nomanifest.zip", "map.nbt", "thumbnail.png")));
+		Path text = dir.resolve("notazip.zip");
+		Files.writeString(text, "plain text");
+		assertEquals(CdmapImporter.ImportResult.NOT_A_ZIP, CdmapImporter.importCdmap(text.toFile()));
+		assertTrue(CdmapIndex.loadIndex().isEmpty());
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for brigadier DoubleArgumentType: a double argument within optional bounds.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private final double min;
+	private final double max;
+
+	private DoubleArgumentType(double min, double max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType(-Double.MAX_VALUE, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min) {
+		return new DoubleArgumentType(min, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		double v = reader.readDouble();
+		if (v < min || v > max)
+			throw CommandSyntaxException.of("Double must be between " + min + " and " + max + ", found " + v, reader);
+		return v;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft BlockEntityWithoutLevelRenderer: custom item renderer base; drawing is a no-op.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class BlockEntityWithoutLevelRenderer {
+	public BlockEntityWithoutLevelRenderer() {
+	}
+
+	public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+	}
+}

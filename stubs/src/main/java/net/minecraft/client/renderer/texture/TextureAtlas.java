@@ -1,0 +1,9 @@
+// Stand-in for Minecraft TextureAtlas: atlas ids only.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class TextureAtlas extends AbstractTexture {
+	public static final ResourceLocation f_118259_ = new ResourceLocation("textures/atlas/blocks.png");
+	public static final ResourceLocation f_118260_ = new ResourceLocation("textures/atlas/particles.png");
+}

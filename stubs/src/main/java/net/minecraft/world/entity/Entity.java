@@ -1,0 +1,503 @@
+// Stand-in for Minecraft Entity: an object in a level with position, rotation, UUID, persistent data, capabilities and removal.
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+public abstract class Entity extends CapabilityProvider<Entity> {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+	private final EntityType<?> type;
+	private Level level;
+	private int id = NEXT_ID.incrementAndGet();
+	protected UUID f_19820_;
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	private Entity.RemovalReason removalReason;
+	private CompoundTag persistentData;
+	private Component customName;
+	private boolean customNameVisible;
+	private final Set<String> tags = new HashSet<>();
+	private int remainingFireTicks;
+	private boolean noGravity;
+	private boolean invulnerable;
+	public int f_19797_;
+	public final RandomSource f_19796_ = RandomSource.m_216327_();
+	public boolean f_19861_;
+	public float f_19789_;
+
+	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
+		this.type = type;
+		this.level = level;
+		this.f_19820_ = new UUID(f_19796_.m_188505_(), f_19796_.m_188505_());
+		this.gatherCapabilities();
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public void m_20234_(int id) {
+		this.id = id;
+	}
+
+	public UUID m_20148_() {
+		return f_19820_;
+	}
+
+	public String m_20149_() {
+		return f_19820_.toString();
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.f_19820_ = uuid;
+	}
+
+	// ---- level and server ----
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public Level level() {
+		return m_9236_();
+	}
+
+	protected void m_284535_(Level level) {
+		this.level = level;
+	}
+
+	/** Stand-in plumbing: moves the entity to another level object (the list change is the caller's). */
+	public void setLevelRaw(Level level) {
+		this.level = level;
+	}
+
+	public MinecraftServer m_20194_() {
+		return level == null ? null : level.m_7654_();
+	}
+
+	public MinecraftServer getServer() {
+		return m_20194_();
+	}
+
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	// ---- position and rotation ----
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public void m_20343_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		m_20343_(x, y, z);
+	}
+
+	public void m_146884_(Vec3 pos) {
+		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	public void m_20219_(Vec3 pos) {
+		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public float m_6080_() {
+		return yRot;
+	}
+
+	public void m_5616_(float yHeadRot) {
+	}
+
+	public void m_5618_(float yBodyRot) {
+	}
+
+	public Vec2 m_20155_() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public Vec2 getRotationVector() {
+		return m_20155_();
+	}
+
+	public Vec3 m_20154_() {
+		float pitch = xRot * ((float) Math.PI / 180f), yaw = -yRot * ((float) Math.PI / 180f);
+		float cosPitch = Mth.m_14089_(pitch);
+		return new Vec3(Mth.m_14031_(yaw) * cosPitch, -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * cosPitch);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void m_20334_(double dx, double dy, double dz) {
+		m_20256_(new Vec3(dx, dy, dz));
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean m_20096_() {
+		return f_19861_;
+	}
+
+	// ---- size and distance ----
+
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85f;
+	}
+
+	public AABB m_20191_() {
+		double half = m_20205_() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
+	}
+
+	public double m_20275_(double x, double y, double z) {
+		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double m_20238_(Vec3 v) {
+		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public double m_20280_(Entity other) {
+		return m_20275_(other.x, other.y, other.z);
+	}
+
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	// ---- ticking ----
+
+	public void m_8119_() {
+		m_6075_();
+	}
+
+	public void m_6075_() {
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
+	public void m_20254_(int seconds) {
+		int ticks = seconds * 20;
+		if (remainingFireTicks < ticks)
+			remainingFireTicks = ticks;
+	}
+
+	public void m_7311_(int ticks) {
+		this.remainingFireTicks = ticks;
+	}
+
+	public int m_20094_() {
+		return remainingFireTicks;
+	}
+
+	public boolean m_6060_() {
+		return remainingFireTicks > 0 && !m_5825_();
+	}
+
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
+	public boolean m_5825_() {
+		return type.m_20672_();
+	}
+
+	// ---- damage, life and removal ----
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return !m_6673_(source);
+	}
+
+	public boolean m_6673_(DamageSource source) {
+		return invulnerable || m_213877_();
+	}
+
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public void m_6074_() {
+		m_142687_(Entity.RemovalReason.KILLED);
+	}
+
+	public boolean m_6084_() {
+		return !m_213877_();
+	}
+
+	public void m_146870_() {
+		m_142687_(Entity.RemovalReason.DISCARDED);
+	}
+
+	public void m_142687_(Entity.RemovalReason reason) {
+		if (removalReason == null)
+			removalReason = reason;
+		if (level != null)
+			level.removeEntity(this);
+		invalidateCaps();
+	}
+
+	public boolean m_213877_() {
+		return removalReason != null;
+	}
+
+	public Entity.RemovalReason m_146911_() {
+		return removalReason;
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+
+	// ---- names, tags, messages ----
+
+	public Component m_7755_() {
+		return customName != null ? customName : type.m_20676_();
+	}
+
+	public Component getName() {
+		return m_7755_();
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public void m_6593_(Component name) {
+		this.customName = name;
+	}
+
+	public Component m_7770_() {
+		return customName;
+	}
+
+	public boolean m_8077_() {
+		return customName != null;
+	}
+
+	public void m_20340_(boolean visible) {
+		this.customNameVisible = visible;
+	}
+
+	public boolean m_20151_() {
+		return customNameVisible;
+	}
+
+	public String m_6302_() {
+		return m_7755_().getString();
+	}
+
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public boolean m_20137_(String tag) {
+		return tags.remove(tag);
+	}
+
+	public boolean m_20310_(int level) {
+		return false;
+	}
+
+	public void m_213846_(Component message) {
+	}
+
+	public CommandSourceStack m_20203_() {
+		return CommandSourceStack.forEntity(this);
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	public boolean m_6144_() {
+		return false;
+	}
+
+	public boolean m_20159_() {
+		return false;
+	}
+
+	public boolean m_20069_() {
+		return false;
+	}
+
+	public boolean m_6087_() {
+		return false;
+	}
+
+	public boolean m_6094_() {
+		return false;
+	}
+
+	public void m_7334_(Entity other) {
+	}
+
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	// ---- saving ----
+
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("X", x);
+		tag.m_128347_("Y", y);
+		tag.m_128347_("Z", z);
+		tag.m_128350_("Yaw", yRot);
+		tag.m_128350_("Pitch", xRot);
+		tag.m_128359_("UUID", m_20149_());
+		if (persistentData != null)
+			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) {
+		m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("Yaw"), tag.m_128457_("Pitch"));
+		if (tag.m_128441_("UUID"))
+			f_19820_ = UUID.fromString(tag.m_128461_("UUID"));
+		if (tag.m_128441_("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData");
+		if (tag.m_128441_("ForgeCaps"))
+			deserializeCaps(tag.m_128469_("ForgeCaps"));
+		m_7378_(tag);
+	}
+
+	public void m_7380_(CompoundTag tag) {
+	}
+
+	public void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + m_7755_().getString() + ", id=" + id + ", x=" + x + ", y=" + y + ", z=" + z + "]";
+	}
+}

@@ -1,0 +1,203 @@
+// Stand-in for Minecraft Player: a living entity with an inventory, open menu, abilities, chat messages and permissions.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+import java.util.function.BiConsumer;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+public abstract class Player extends LivingEntity {
+	/** Stand-in hook: receives every chat (false) or action bar (true) line shown to a player. */
+	public static BiConsumer<String, Boolean> messageSink = (text, actionBar) -> System.out.println((actionBar ? "[actionbar] " : "[chat] ") + text);
+
+	private final String name;
+	private final Inventory inventory;
+	private final Abilities abilities = new Abilities();
+	public final InventoryMenu f_36095_;
+	// Java cannot alias fields: f_36096_ and containerMenu are the same open menu, both set by setContainerMenu.
+	public AbstractContainerMenu f_36096_;
+	public AbstractContainerMenu containerMenu;
+	public int f_36078_;
+	public int f_36079_;
+	public float f_36080_;
+
+	protected Player(Level level, UUID uuid, String name) {
+		super(EntityType.f_20532_, level);
+		m_20084_(uuid);
+		this.name = name;
+		this.inventory = new Inventory(this);
+		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
+		setContainerMenu(f_36095_);
+	}
+
+	public static AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_)
+				.m_22266_(Attributes.f_22286_);
+	}
+
+	private AbstractContainerMenu lastMenu;
+
+	/** Stand-in plumbing: sets the open menu (both field names). */
+	public void setContainerMenu(AbstractContainerMenu menu) {
+		this.f_36096_ = menu;
+		this.containerMenu = menu;
+		this.lastMenu = menu;
+	}
+
+	/** Stand-in plumbing: if code assigned only one of the two menu fields, copies it to the other. */
+	public void syncMenuFields() {
+		if (f_36096_ != lastMenu)
+			setContainerMenu(f_36096_);
+		else if (containerMenu != lastMenu)
+			setContainerMenu(containerMenu);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public boolean m_7500_() {
+		return abilities.f_35937_;
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return false;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(name);
+	}
+
+	@Override
+	public String m_6302_() {
+		return name;
+	}
+
+	@Override
+	public boolean m_20310_(int level) {
+		return CommandSourceStack.playerPermissionLevel >= level;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		messageSink.accept(message.getString(), actionBar);
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+		m_5661_(message, false);
+	}
+
+	public void m_6915_() {
+		syncMenuFields();
+		f_36096_.m_6877_(this);
+		setContainerMenu(f_36095_);
+	}
+
+	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+		return entity.m_6096_(this, hand);
+	}
+
+	// ---- items ----
+
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.m_36056_();
+			case OFFHAND -> inventory.f_35976_.get(0);
+			case FEET -> inventory.f_35975_.get(0);
+			case LEGS -> inventory.f_35975_.get(1);
+			case CHEST -> inventory.f_35975_.get(2);
+			case HEAD -> inventory.f_35975_.get(3);
+		};
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
+			case OFFHAND -> inventory.f_35976_.set(0, stack);
+			case FEET -> inventory.f_35975_.set(0, stack);
+			case LEGS -> inventory.f_35975_.set(1, stack);
+			case CHEST -> inventory.f_35975_.set(2, stack);
+			case HEAD -> inventory.f_35975_.set(3, stack);
+		}
+	}
+
+	public boolean m_36356_(ItemStack stack) {
+		return inventory.m_36054_(stack);
+	}
+
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		if (!m_9236_().m_5776_())
+			m_9236_().m_7967_(item);
+		return item;
+	}
+
+	public void m_6756_(int levels) {
+		f_36078_ = Math.max(0, f_36078_ + levels);
+	}
+
+	public void m_6749_(int points) {
+		f_36079_ += points;
+	}
+
+	// ---- damage and death: a player is not removed, it comes back with full health ----
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (abilities.f_35934_)
+			return false;
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		m_21153_(m_21233_());
+	}
+
+	// ---- ticking ----
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		inventory.m_36068_();
+	}
+
+	/** Stand-in plumbing: one player tick between PlayerTickEvent START and END. */
+	public void playerTick() {
+		syncMenuFields();
+		f_19797_++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		m_8119_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+}

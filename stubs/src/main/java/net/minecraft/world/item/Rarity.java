@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Rarity: an item's rarity tier.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

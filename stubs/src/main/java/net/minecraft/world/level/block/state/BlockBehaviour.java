@@ -1,0 +1,70 @@
+// Stand-in for Minecraft BlockBehaviour: the base of Block, with the Properties builder (settings kept but unused).
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.world.level.block.SoundType;
+
+public abstract class BlockBehaviour {
+	protected final Properties f_60439_;
+
+	protected BlockBehaviour(Properties properties) {
+		this.f_60439_ = properties;
+	}
+
+	public static class Properties {
+		float destroyTime;
+		float explosionResistance;
+		SoundType soundType = SoundType.f_56742_;
+		boolean canOcclude = true;
+		boolean hasCollision = true;
+		ToIntFunction<BlockState> lightEmission = s -> 0;
+
+		public static Properties m_284310_() {
+			return new Properties();
+		}
+
+		public Properties m_60913_(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public Properties m_60978_(float strength) {
+			return m_60913_(strength, strength);
+		}
+
+		public Properties m_60918_(SoundType sound) {
+			soundType = sound;
+			return this;
+		}
+
+		public Properties m_60955_() {
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties m_60910_() {
+			hasCollision = false;
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties m_60953_(ToIntFunction<BlockState> light) {
+			lightEmission = light;
+			return this;
+		}
+
+		public Properties m_60999_() {
+			return this;
+		}
+
+		public Properties m_60966_() {
+			return m_60913_(0, 0);
+		}
+
+		public Properties m_60977_() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft Fluid: a fluid kind; only the empty fluid exists here.
+package net.minecraft.world.level.material;
+
+public class Fluid {
+	private final FluidState defaultFluidState = new FluidState(this);
+
+	public final FluidState m_76145_() {
+		return defaultFluidState;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft DimensionDataStorage: a level's SavedData objects by name, kept in memory.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, k -> create.get());
+	}
+
+	@SuppressWarnings("unchecked")
+	public synchronized <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
+		return (T) cache.get(name);
+	}
+
+	public synchronized void m_164855_(String name, SavedData data) {
+		cache.put(name, data);
+	}
+}

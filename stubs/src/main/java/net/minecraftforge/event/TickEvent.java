@@ -1,0 +1,88 @@
+// Stand-in for Forge TickEvent: the per-tick events (server, level, player, client), each posted at START and END.
+package net.minecraftforge.event;
+
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.LogicalSide;
+
+public class TickEvent extends Event {
+	public enum Type {
+		LEVEL, PLAYER, CLIENT, SERVER, RENDER
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public final Type type;
+	public final LogicalSide side;
+	public final Phase phase;
+
+	public TickEvent(Type type, LogicalSide side, Phase phase) {
+		this.type = type;
+		this.side = side;
+		this.phase = phase;
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		private final MinecraftServer server;
+		private final BooleanSupplier haveTime;
+
+		public ServerTickEvent(Phase phase, BooleanSupplier haveTime, MinecraftServer server) {
+			super(Type.SERVER, LogicalSide.SERVER, phase);
+			this.haveTime = haveTime;
+			this.server = server;
+		}
+
+		public ServerTickEvent(Phase phase, MinecraftServer server) {
+			this(phase, () -> true, server);
+		}
+
+		public MinecraftServer getServer() {
+			return server;
+		}
+
+		public boolean haveTime() {
+			return haveTime.getAsBoolean();
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(Type.CLIENT, LogicalSide.CLIENT, phase);
+		}
+	}
+
+	public static class LevelTickEvent extends TickEvent {
+		public final Level level;
+		private final BooleanSupplier haveTime;
+
+		public LevelTickEvent(LogicalSide side, Phase phase, Level level, BooleanSupplier haveTime) {
+			super(Type.LEVEL, side, phase);
+			this.level = level;
+			this.haveTime = haveTime;
+		}
+
+		public LevelTickEvent(Phase phase, Level level) {
+			this(level.m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase, level, () -> true);
+		}
+
+		public boolean haveTime() {
+			return haveTime.getAsBoolean();
+		}
+	}
+
+	public static class PlayerTickEvent extends TickEvent {
+		public final Player player;
+
+		public PlayerTickEvent(Phase phase, Player player) {
+			super(Type.PLAYER, player instanceof ServerPlayer ? LogicalSide.SERVER : LogicalSide.CLIENT, phase);
+			this.player = player;
+		}
+	}
+}

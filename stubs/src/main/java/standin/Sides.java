@@ -1,0 +1,59 @@
+// Stand-in for the host's two logical sides: server work runs on one thread of the SERVER group, client work on the caller's.
+package standin;
+
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public final class Sides {
+	private static final ExecutorService SERVER = Executors.newSingleThreadExecutor(r -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
+	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
+
+	private Sides() {
+	}
+
+	public static boolean onServer() {
+		return Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER;
+	}
+
+	/** Runs the work on the server thread and waits for it; then the client takes what the server sent it. */
+	public static void server(Runnable work) {
+		if (onServer()) {
+			work.run();
+			return;
+		}
+		Future<?> done = SERVER.submit(work);
+		try {
+			done.get();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof RuntimeException runtime)
+				throw runtime;
+			throw new IllegalStateException(e.getCause());
+		}
+		drainClient();
+	}
+
+	/** Runs client work now on the client thread, or after the running server work when called from the server. */
+	public static void client(Runnable work) {
+		if (onServer())
+			CLIENT_WORK.add(work);
+		else
+			work.run();
+	}
+
+	public static void drainClient() {
+		Runnable work;
+		while ((work = CLIENT_WORK.poll()) != null)
+			work.run();
+	}
+}
