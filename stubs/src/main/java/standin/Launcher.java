@@ -11,7 +11,28 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
 import java.io.BufferedReader;
+import java.util.Map;
+import java.util.TreeMap;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -57,6 +78,53 @@ public final class Launcher {
 						System.out.println("[inv] " + i + ": " + stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " \"" + stack.m_41786_().getString() + "\"");
 				}
 			});
+			case "select" -> Sides.server(() -> player.m_150109_().f_35977_ = Integer.parseInt(a[1]));
+			case "place" -> Sides.server(() -> {
+				Item item = item(a[1]);
+				Inventory inventory = player.m_150109_();
+				if (inventory.m_36056_().m_41720_() != item)
+					inventory.m_6836_(inventory.f_35977_, new ItemStack(item));
+				BlockPos pos = pos(a, 2);
+				item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos)));
+			});
+			case "use" -> Sides.server(() -> {
+				BlockPos pos = pos(a, 1);
+				ServerLevel level = player.m_284548_();
+				BlockState state = level.m_8055_(pos);
+				state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit(pos));
+			});
+			case "useitem" -> Sides.server(() -> player.m_21205_().m_41720_().m_7203_(player.m_284548_(), player, InteractionHand.MAIN_HAND));
+			case "useon" -> Sides.server(() -> player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos(a, 1)))));
+			case "break" -> Sides.server(() -> {
+				BlockPos pos = pos(a, 1);
+				ServerLevel level = player.m_284548_();
+				BlockState state = level.m_8055_(pos);
+				state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, new FluidState(Fluids.f_76191_));
+			});
+			case "entities" -> Sides.server(() -> {
+				for (Entity entity : player.m_284548_().m_6443_(Entity.class, player.m_20191_().m_82400_(64), e -> e != player)) {
+					String health = entity instanceof LivingEntity living ? " " + living.m_21223_() + "/" + living.m_21233_() : "";
+					System.out.printf("[entity] %d %s %.1f %.1f %.1f \"%s\"%s%n", entity.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+							entity.m_5446_().getString(), health);
+				}
+			});
+			case "interact" -> Sides.server(() -> player.m_36157_(player.m_284548_().m_6815_(Integer.parseInt(a[1])), InteractionHand.MAIN_HAND));
+			case "screen" -> screen();
+			case "click" -> widget(a[1]).click();
+			case "check" -> ((Checkbox) widget(a[1])).m_5691_();
+			case "slot" -> Sides.server(() -> player.f_36096_.m_38853_(Integer.parseInt(a[1])).m_5852_(new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1)));
+			case "close" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen != null)
+					screen.m_7933_(256, 0, 0);
+			}
+			case "key" -> {
+				KeyMapping key = KeyMapping.ALL.values().stream().filter(k -> k.m_90860_().equals(a[1]) || k.m_90860_().endsWith("." + a[1])).findFirst()
+						.orElseThrow(() -> new IllegalArgumentException("no key " + a[1]));
+				key.press();
+				tick(1);
+				key.release();
+			}
 			default -> {
 				if (!line.startsWith("/"))
 					throw new IllegalArgumentException("unknown action: " + a[0]);
@@ -71,12 +139,61 @@ public final class Launcher {
 			Sides.server(() -> Loader.server.tickServer());
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			Minecraft mc = Minecraft.m_91087_();
+			if (mc.f_91080_ != null)
+				mc.f_91080_.m_86600_();
 			if (mc.f_91074_ != null) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, mc.f_91074_));
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, mc.f_91074_));
 			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		}
+	}
+
+	static BlockPos pos(String[] a, int from) {
+		return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+	}
+
+	static BlockHitResult hit(BlockPos pos) {
+		return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+	}
+
+	/** Prints the open screen: its title, the text one frame draws, and each widget key of its menu with its visibility. */
+	static void screen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			System.out.println("[screen] none");
+			return;
+		}
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, 0, 0, 0);
+		System.out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.m_96636_().getString() + "\"");
+		for (GuiGraphics.DrawnText text : graphics.texts())
+			System.out.println("[text] " + text.text());
+		widgets().forEach((key, widget) -> System.out.println("[widget] " + key + (widget.f_93624_ ? "" : " (hidden)")));
+	}
+
+	/** The open screen's widgets by their guistate key (MCreator keeps them in the menu's static guistate map). */
+	static Map<String, AbstractWidget> widgets() {
+		Map<String, AbstractWidget> out = new TreeMap<>();
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91080_ instanceof AbstractContainerScreen<?> screen) {
+			try {
+				Object state = screen.m_6262_().getClass().getField("guistate").get(null);
+				for (Map.Entry<?, ?> e : ((Map<?, ?>) state).entrySet())
+					if (e.getValue() instanceof AbstractWidget w && screen.m_6702_().contains(w))
+						out.put(String.valueOf(e.getKey()), w);
+			} catch (ReflectiveOperationException e) {
+				// a screen whose menu keeps no guistate lists no widgets
+			}
+		}
+		return out;
+	}
+
+	static AbstractWidget widget(String key) {
+		AbstractWidget widget = widgets().get(key);
+		if (widget == null)
+			throw new IllegalArgumentException("no widget " + key);
+		return widget;
 	}
 
 	static Item item(String id) {

@@ -10,6 +10,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
+import standin.Sides;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
@@ -66,8 +67,14 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on channel " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buf);
-		M decoded = codec.decoder().apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		codec.handler().accept(decoded, () -> context);
+		Runnable receive = () -> {
+			M decoded = codec.decoder().apply(buf);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			codec.handler().accept(decoded, () -> context);
+		};
+		if (direction == NetworkDirection.PLAY_TO_SERVER)
+			Sides.server(receive);
+		else
+			Sides.client(receive);
 	}
 }
