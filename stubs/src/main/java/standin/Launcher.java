@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -159,7 +160,12 @@ public final class Launcher {
 
 	/** Prints the open screen: its title, the text one frame draws, and each widget key of its menu with its visibility. */
 	static void screen() {
-		Screen screen = Minecraft.m_91087_().f_91080_;
+		Minecraft mc = Minecraft.m_91087_();
+		GuiGraphics hud = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), hud, 0));
+		for (GuiGraphics.DrawnText text : hud.texts())
+			System.out.println("[hud] " + text.text());
+		Screen screen = mc.f_91080_;
 		if (screen == null) {
 			System.out.println("[screen] none");
 			return;

@@ -333,7 +333,7 @@ public class CraftDefenseModVariables {
 		public double husk_spawned = 0;
 		public double iron_golem_spawned = 0;
 		public boolean isInQueue = false;
-		public boolean isStarter = false;
+		public boolean isStarter = true;
 		public double lastBeatenAct = 0;
 		public String lastRolledRarity = "";
 		public String lastRolledTrait = "";
