@@ -12,7 +12,8 @@ public final class Play {
 	}
 
 	public static void start() {
-		Loader.start();
+		if (Loader.player == null)
+			Loader.start();
 	}
 
 	/** Runs the actions in order (the launcher's lines) and returns every line printed meanwhile. */

@@ -4,12 +4,15 @@ package standin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -96,6 +99,26 @@ public final class Loader {
 		modBus.post(new RegisterParticleProvidersEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterGuiOverlaysEvent());
+		reportMissing();
+	}
+
+	/** Reports what the client's resource load finds missing: an entity type with no renderer, a renderer that cannot be built (a model layer with no definition), a particle type with no provider. */
+	private static void reportMissing() {
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues()) {
+			EntityRendererProvider<?> provider = EntityRenderersEvent.RegisterRenderers.ENTITY_RENDERERS.get(type);
+			try {
+				if (provider == null)
+					System.out.println("[client] No renderer registered for " + ForgeRegistries.ENTITY_TYPES.getKey(type));
+				else
+					provider.m_174009_(context);
+			} catch (RuntimeException e) {
+				System.out.println("[client] Failed to create renderer for " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ": " + e.getMessage());
+			}
+		}
+		for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES.getValues())
+			if (!RegisterParticleProvidersEvent.PROVIDERS.containsKey(type))
+				System.out.println("[client] No particle provider for " + ForgeRegistries.PARTICLE_TYPES.getKey(type));
 	}
 
 	/** Starts the integrated server with the mod's dimensions, and lets one player ("Player") log in on both sides. */

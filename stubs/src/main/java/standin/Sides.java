@@ -16,9 +16,13 @@ public final class Sides {
 		return thread;
 	});
 	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
+	private static java.util.List<Runnable> sentDuringAction;
 
 	private Sides() {
 	}
+
+	/** How many server works have ended: a client copy of server state older than this is refreshed (plumbing). */
+	public static volatile long works;
 
 	public static boolean onServer() {
 		return Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER;
@@ -40,7 +44,13 @@ public final class Sides {
 				throw runtime;
 			throw new IllegalStateException(e.getCause());
 		}
+		works++;
 		drainClient();
+		net.minecraft.client.player.LocalPlayer local = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+		if (local != null)
+			local.syncInventory();
+		if (net.minecraft.client.Minecraft.m_91087_().f_91073_ != null)
+			net.minecraft.client.Minecraft.m_91087_().f_91073_.syncBlockEntities();
 	}
 
 	/** Runs client work now on the client thread, or after the running server work when called from the server. */
@@ -49,6 +59,26 @@ public final class Sides {
 			CLIENT_WORK.add(work);
 		else
 			work.run();
+	}
+
+	/** Runs a client action (a click); what it sends the server arrives after it, as a packet does. */
+	public static void clientAction(Runnable action) {
+		sentDuringAction = new java.util.ArrayList<>();
+		try {
+			action.run();
+		} finally {
+			java.util.List<Runnable> sent = sentDuringAction;
+			sentDuringAction = null;
+			sent.forEach(Sides::server);
+		}
+	}
+
+	/** Delivers a packet's work to the server: at once, or after the client action that sent it. */
+	public static void toServer(Runnable receive) {
+		if (sentDuringAction != null && !onServer())
+			sentDuringAction.add(receive);
+		else
+			server(receive);
 	}
 
 	public static void drainClient() {

@@ -3,6 +3,7 @@ package net.welnevan.craft_defense.block;
 import io.netty.buffer.Unpooled;
 
 import net.welnevan.craft_defense.block.entity.UnitEvolverBlockEntity;
+import net.welnevan.craft_defense.procedures.UnitEvolverGUIThisGUIIsOpenedProcedure;
 import net.welnevan.craft_defense.world.inventory.UnitEvolverGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -42,6 +43,8 @@ public class UnitEvolverBlock extends Block implements EntityBlock {
 					return new UnitEvolverGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
+			// after the menu is open, so that the config switch can close it
+			UnitEvolverGUIThisGUIIsOpenedProcedure.execute(entity);
 		}
 		return InteractionResult.SUCCESS;
 	}

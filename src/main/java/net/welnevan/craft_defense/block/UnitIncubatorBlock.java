@@ -4,6 +4,7 @@ import io.netty.buffer.Unpooled;
 
 import net.welnevan.craft_defense.block.entity.UnitIncubatorBlockEntity;
 import net.welnevan.craft_defense.procedures.UnitIncubatorOnTickUpdateProcedure;
+import net.welnevan.craft_defense.procedures.UnitIncubatorGUIThisGUIIsOpenedProcedure;
 import net.welnevan.craft_defense.world.inventory.UnitIncubatorGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -45,6 +46,8 @@ public class UnitIncubatorBlock extends Block implements EntityBlock {
 					return new UnitIncubatorGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
+			// after the menu is open, so that the config switch can close it
+			UnitIncubatorGUIThisGUIIsOpenedProcedure.execute(entity);
 		}
 		return InteractionResult.SUCCESS;
 	}

@@ -36,14 +36,12 @@ public class AttackableProcedureProcedure {
 		double powerfulChance = 0;
 		double poisonCooldown = 0;
 		boolean isPowerful = false;
-		boolean setAlive = false;
 		
-		// setAlive is a local that starts false, so this branch runs on every call and increments
-		// aliveEnemies each time.
-		if (setAlive == false) {
+		// setAlive is kept on the enemy, so each enemy is counted alive once.
+		if (!entity.getPersistentData().m_128471_("setAlive")) {
 			CraftDefenseModVariables.MapVariables.get(world).aliveEnemies = CraftDefenseModVariables.MapVariables.get(world).aliveEnemies + 1;
 			CraftDefenseModVariables.MapVariables.get(world).syncData(world);
-			setAlive=true;
+			entity.getPersistentData().m_128379_("setAlive", true);
 		}
 		
 		// pathProgress grows by one per call regardless of game speed.

@@ -1,5 +1,6 @@
 package net.welnevan.craft_defense.procedures;
 
+import net.welnevan.craft_defense.entity.BoggedUnitEntity;
 import net.welnevan.craft_defense.entity.BreezeUnitEntity;
 import net.welnevan.craft_defense.entity.ChargedCreeperUnitEntity;
 import net.welnevan.craft_defense.entity.IronGolemUnitEntity;
@@ -12,8 +13,6 @@ public class CallLegendaryProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// UpBoggedProcedure is called below, but no bogged type is in the instanceof list, so it
-		// gets no maxLevel here.
 		UpIronGolemProcedure.execute(entity);
 		UpSnowGolemProcedure.execute(entity);
 		UpPolarBearProcedure.execute(entity);
@@ -22,7 +21,7 @@ public class CallLegendaryProcedure {
 		UpBreezeProcedure.execute(entity);
 		UpBoggedProcedure.execute(entity);
 		if (entity instanceof SnowGolemUnitEntity || entity instanceof PolarBearUnitEntity || entity instanceof ChargedCreeperUnitEntity || entity instanceof RavagerUnitEntity
-				|| entity instanceof BreezeUnitEntity || entity instanceof IronGolemUnitEntity) {
+				|| entity instanceof BreezeUnitEntity || entity instanceof IronGolemUnitEntity || entity instanceof BoggedUnitEntity) {
 			// Evolved legendary units cap at 9, others at 7.
 			if (entity.getPersistentData().m_128471_("evo")) {
 				entity.getPersistentData().m_128347_("maxLevel", 9);

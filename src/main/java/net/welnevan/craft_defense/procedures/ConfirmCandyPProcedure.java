@@ -32,8 +32,8 @@ public class ConfirmCandyPProcedure {
 			return;
 		}
 		CraftDefenseModVariables.PlayerVariables vars = entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables());
-		double xpToAdd = take(entity, CraftDefenseModItems.COMMON_XP_CANDY.get(), vars.commonCandies) * 100 + take(entity, CraftDefenseModItems.RARE_XP_CANDY.get(), vars.rareCandies) * 250
-				+ take(entity, CraftDefenseModItems.EPIC_XP_CANDY.get(), vars.epicCandies) * 500 + take(entity, CraftDefenseModItems.LEGENDARY_XP_CANDY.get(), vars.legendaryCandies) * 1000;
+		double xpToAdd = xpOf(take(entity, CraftDefenseModItems.COMMON_XP_CANDY.get(), vars.commonCandies), take(entity, CraftDefenseModItems.RARE_XP_CANDY.get(), vars.rareCandies),
+				take(entity, CraftDefenseModItems.EPIC_XP_CANDY.get(), vars.epicCandies), take(entity, CraftDefenseModItems.LEGENDARY_XP_CANDY.get(), vars.legendaryCandies));
 		{
 			double _setval = xpToAdd;
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -43,6 +43,11 @@ public class ConfirmCandyPProcedure {
 		}
 		unit.m_41784_().m_128347_("xp", unit.m_41784_().m_128459_("xp") + xpToAdd);
 		ResetButtonPProcedure.execute(entity);
+	}
+
+	/** The XP of these candy counts; the CandyGUI tick shows it for the chosen counts as xpToAdd. */
+	public static double xpOf(double common, double rare, double epic, double legendary) {
+		return common * 100 + rare * 250 + epic * 500 + legendary * 1000;
 	}
 
 	/** Removes up to `wanted` candies of this kind from the inventory and returns how many were taken. */

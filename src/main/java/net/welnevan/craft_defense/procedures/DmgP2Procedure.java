@@ -30,9 +30,8 @@ public class DmgP2Procedure {
 				// With no match, the method returns an empty string.
 				if (entity.getPersistentData().m_128461_("guiOpenedOf").equals(entityiterator.m_20149_())) {
 					if (!(entityiterator instanceof VillagerUnitEntity)) {
-						// Non-villager units show the player's own damage value, in red.
-						texto = "§cDMG: "
-								+ new DecimalFormat("#,###.##").format((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).damage);
+						// Non-villager units show the damage the right-click copied to the player, in red.
+						texto = "§cDMG: " + entity.getPersistentData().m_128461_("damage");
 					} else {
 						// Villager units show money, in green: base = money + money*unitLevel*0.1,
 						// then base + base*damageBuff. Example: money 100, unitLevel 2, damageBuff

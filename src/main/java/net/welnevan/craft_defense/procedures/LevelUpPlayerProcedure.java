@@ -16,15 +16,13 @@ public class LevelUpPlayerProcedure {
 		// Nothing is changed or reported unless this check on the entity passes.
 		if (entity.m_20310_(1)) {
 			{
-				// The "playerLevel" command argument is stored in wins, replacing the old value.
-				// Nothing is added to it, so a value of 3 always leaves wins at 3.
 				double _setval = DoubleArgumentType.getDouble(arguments, "playerLevel");
 				entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.wins = _setval;
+					capability.playerLevel = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The confirmation goes only to players, and only when this level check is false.
+			// The confirmation goes only to players on the server side.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Leveled Up sucesfully!"), false);
 		}

@@ -45,8 +45,8 @@ public class QuestPProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// These counters are locals, so they start at 0 on every call. Whether a quest block fires
-		// depends only on what happened within this one tick.
+		// Set only on the tick an hour rolls over: c1 every hour, c3/c6/c24 when the hour count
+		// reaches a multiple of 3, 6 or 24.
 		double c1 = 0;
 		double c3 = 0;
 		double c6 = 0;
@@ -173,7 +173,7 @@ public class QuestPProcedure {
 							});
 				}
 				// At 60 minutes an hour is complete. This branch is the only place the c counters
-				// are incremented.
+				// are set.
 				if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CraftDefenseModVariables.PlayerVariables())).minutesPlayed >= 60) {
 					{
@@ -198,10 +198,11 @@ public class QuestPProcedure {
 					}
 					// Marks that an hour rolled over during this tick. The quest blocks below
 					// check these counters.
+					double hours = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed;
 					c1 = (c1 + 1);
-					c3 = (c3 + 1);
-					c6 = (c6 + 1);
-					c24 = (c24 + 1);
+					c3 = hours % 3 == 0 ? 3 : 0;
+					c6 = hours % 6 == 0 ? 6 : 0;
+					c24 = hours % 24 == 0 ? 24 : 0;
 					{
 						// minutesPlayed is cleared after hoursPlayed has been incremented, so the
 						// hour checks below see the new hour count.

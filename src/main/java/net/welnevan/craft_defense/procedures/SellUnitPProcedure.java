@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.welnevan.craft_defense.entity.AlexEntity;
 import net.welnevan.craft_defense.entity.BlazeUnitEntity;
+import net.welnevan.craft_defense.entity.BoggedUnitEntity;
 import net.welnevan.craft_defense.entity.BreezeUnitEntity;
 import net.welnevan.craft_defense.entity.CaveSpiderUnitEntity;
 import net.welnevan.craft_defense.entity.ChargedCreeperUnitEntity;
@@ -287,12 +288,19 @@ public class SellUnitPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// This branch decrements the same counter as the pillager branch above.
 			if (entidade instanceof BlazeUnitEntity) {
 				double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CraftDefenseModVariables.PlayerVariables())).pillager_spawned - 1;
+						.orElse(new CraftDefenseModVariables.PlayerVariables())).blaze_spawned - 1;
 				entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.pillager_spawned = _setval;
+					capability.blaze_spawned = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entidade instanceof BoggedUnitEntity) {
+				double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CraftDefenseModVariables.PlayerVariables())).bogged_spawned - 1;
+				entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.bogged_spawned = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

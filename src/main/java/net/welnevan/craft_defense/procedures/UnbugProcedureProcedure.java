@@ -44,18 +44,14 @@ public class UnbugProcedureProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Deliberately not an else, so the first call drops straight into this branch once it has
-		// set the flag to 1.
-		if (((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// The second call (flag at 1) moves the player and resets; the first only warns.
+		else if (((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CraftDefenseModVariables.PlayerVariables())).unBugConfirm) == 1) {
 			// Sends the player to the Overworld, resending abilities, effects and the level event
 			// the client needs after a dimension change.
-			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+			// A player already in the Overworld is not moved; the delayed reset below still runs.
+			if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_() && _player.m_9236_().m_46472_() != Level.f_46428_) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
-				// A player already in the Overworld gets no teleport and none of the delayed reset
-				// below, and the flag stays at 1.
-				if (_player.m_9236_().m_46472_() == destinationType)
-					return;
 				ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 				if (nextLevel != null) {
 					_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));

@@ -93,6 +93,8 @@ public class WaveSystemProcedure {
 							return;
 						ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
 						if (nextLevel != null) {
+							// The act's arena (or the custom map) is placed in td_dim as the player is taken there.
+							SpawnStructureProcedure.execute(nextLevel);
 							_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 							_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
 									_serverPlayer.m_146909_());

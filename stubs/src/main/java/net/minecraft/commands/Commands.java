@@ -105,6 +105,12 @@ public class Commands {
 		for (String inert : new String[] {"playsound", "stopsound", "particle"})
 			dispatcher.register(m_82127_(inert).requires(s -> s.m_6761_(2)).executes(c -> 1)
 					.then(m_82129_("args", StringArgumentType.greedyString()).executes(c -> 1)));
+		// the one player's permission level drops to 0 (no longer an operator)
+		dispatcher.register(m_82127_("deop").requires(s -> s.m_6761_(3)).then(m_82129_("targets", SELECTOR).executes(c -> {
+			CommandSourceStack.playerPermissionLevel = 0;
+			c.getSource().m_288197_(() -> Component.m_237113_("Made " + c.getArgument("targets", String.class) + " no longer a server operator"), true);
+			return 1;
+		})));
 	}
 
 	private static int teleport(CommandContext<CommandSourceStack> c, List<Entity> targets) {

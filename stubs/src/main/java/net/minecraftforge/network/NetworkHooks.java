@@ -36,8 +36,10 @@ public class NetworkHooks {
 		if (serverMenu == null)
 			return;
 		player.setContainerMenu(serverMenu);
-		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(extraData);
+		// no writer: vanilla openMenu, whose client menu is made with no extra data (null)
+		FriendlyByteBuf extraData = extraDataWriter == null ? null : new FriendlyByteBuf(Unpooled.buffer());
+		if (extraDataWriter != null)
+			extraDataWriter.accept(extraData);
 		Sides.client(() -> {
 			LocalPlayer client = Minecraft.m_91087_().f_91074_;
 			if (client == null || !client.m_20149_().equals(player.m_20149_()))

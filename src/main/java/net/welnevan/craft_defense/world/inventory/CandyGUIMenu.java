@@ -4,14 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.welnevan.craft_defense.init.CraftDefenseModItems;
 import net.welnevan.craft_defense.init.CraftDefenseModMenus;
+import net.welnevan.craft_defense.network.CraftDefenseModVariables;
 import net.welnevan.craft_defense.procedures.CandyTickUpProcedure;
+import net.welnevan.craft_defense.procedures.ConfirmCandyPProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
@@ -35,6 +39,21 @@ public class CandyGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
+		}
+		// CandyTickUp closes the screen once a candy stack no longer holds totalCandies: the candies held at opening
+		if (!this.world.m_5776_()) {
+			double total = 0;
+			for (int i = 0; i < inv.m_6643_(); i++) {
+				Item item = inv.m_8020_(i).m_41720_();
+				if (item == CraftDefenseModItems.COMMON_XP_CANDY.get() || item == CraftDefenseModItems.RARE_XP_CANDY.get() || item == CraftDefenseModItems.EPIC_XP_CANDY.get()
+						|| item == CraftDefenseModItems.LEGENDARY_XP_CANDY.get())
+					total += inv.m_8020_(i).m_41613_();
+			}
+			final double _setval = total;
+			this.entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.totalCandies = _setval;
+				capability.syncPlayerVariables(this.entity);
+			});
 		}
 	}
 
@@ -64,6 +83,13 @@ public class CandyGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof CandyGUIMenu) {
 			Level world = entity.m_9236_();
 			CandyTickUpProcedure.execute(world, entity);
+			// the "+N XP" label (xpToAdd) follows the chosen candies
+			CraftDefenseModVariables.PlayerVariables vars = entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables());
+			double xp = ConfirmCandyPProcedure.xpOf(vars.commonCandies, vars.rareCandies, vars.epicCandies, vars.legendaryCandies);
+			if (!world.m_5776_() && entity.f_36096_ instanceof CandyGUIMenu && vars.xpToAdd != xp) {
+				vars.xpToAdd = xp;
+				vars.syncPlayerVariables(entity);
+			}
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.welnevan.craft_defense.init.CraftDefenseModMenus;
-import net.welnevan.craft_defense.procedures.UnitEvolverGUIThisGUIIsOpenedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -57,7 +56,6 @@ public class UnitEvolverGUIMenu extends AbstractContainerMenu implements Supplie
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
-		UnitEvolverGUIThisGUIIsOpenedProcedure.execute(entity);
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.welnevan.craft_defense.init.CraftDefenseModMenus;
-import net.welnevan.craft_defense.procedures.UnitIncubatorGUIThisGUIIsOpenedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -49,7 +48,6 @@ public class UnitIncubatorGUIMenu extends AbstractContainerMenu implements Suppl
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
-		UnitIncubatorGUIThisGUIIsOpenedProcedure.execute(entity);
 	}
 
 	@Override

@@ -17,13 +17,23 @@ public class GuiGraphics {
 	public record DrawnText(String text, int x, int y, int color) {
 	}
 
+	/** An image drawn at screen rectangle x, y, width, height (pose applied). */
+	public record DrawnImage(ResourceLocation texture, int x, int y, int width, int height) {
+	}
+
 	private final PoseStack pose = new PoseStack();
 	private final List<DrawnText> texts = new ArrayList<>();
+	private final List<DrawnImage> images = new ArrayList<>();
 	private final List<String> tooltips = new ArrayList<>();
 
 	/** Texts drawn so far, in order (plumbing). */
 	public List<DrawnText> texts() {
 		return texts;
+	}
+
+	/** Images drawn so far, in order (plumbing). */
+	public List<DrawnImage> images() {
+		return images;
 	}
 
 	/** Tooltips shown so far (plumbing). */
@@ -77,6 +87,9 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {
+		Vector3f p = pose.top().transformPosition(new Vector3f(x, y, 0));
+		Vector3f q = pose.top().transformPosition(new Vector3f(x + width, y + height, 0));
+		images.add(new DrawnImage(texture, Math.round(p.x), Math.round(p.y), Math.round(q.x - p.x), Math.round(q.y - p.y)));
 	}
 
 	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {

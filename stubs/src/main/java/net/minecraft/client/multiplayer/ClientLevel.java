@@ -1,7 +1,9 @@
 // Stand-in for Minecraft ClientLevel: the client's level; it answers entities, blocks and time from the server level of the same dimension.
 package net.minecraft.client.multiplayer;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -27,10 +29,20 @@ public class ClientLevel extends Level {
 		return server == null ? null : server.m_129880_(m_46472_());
 	}
 
+	/** The server level's entities, with the client's own player in place of the server's players. */
 	@Override
 	public List<Entity> allEntities() {
 		ServerLevel level = serverLevel();
-		return level != null ? level.allEntities() : super.allEntities();
+		if (level == null)
+			return super.allEntities();
+		List<Entity> out = new java.util.ArrayList<>();
+		for (Entity e : level.allEntities())
+			if (!(e instanceof net.minecraft.server.level.ServerPlayer))
+				out.add(e);
+		net.minecraft.client.player.LocalPlayer local = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+		if (local != null && local.m_9236_() == this)
+			out.add(local);
+		return out;
 	}
 
 	@Override
@@ -39,10 +51,36 @@ public class ClientLevel extends Level {
 		return level != null ? level.m_8055_(pos) : super.m_8055_(pos);
 	}
 
+	/** The client's own copies of the server's block entities: what client code changes in them stays on the client. */
+	private final Map<BlockPos, BlockEntity> copies = new HashMap<>();
+
 	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		ServerLevel level = serverLevel();
-		return level != null ? level.m_7702_(pos) : super.m_7702_(pos);
+		if (level == null)
+			return super.m_7702_(pos);
+		BlockEntity real = level.m_7702_(pos);
+		BlockEntity copy = copies.get(pos);
+		if (real == null || copy == null || copy.m_58903_() != real.m_58903_()) {
+			copy = real == null ? null : real.m_58903_().m_155264_(real.m_58899_(), real.m_58900_());
+			if (copy != null) {
+				copy.m_142339_(this);
+				copy.m_142466_(real.m_187480_());
+			}
+			copies.put(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), copy);
+		}
+		return copy;
+	}
+
+	/** Brings the client's block entities up to the server's, as the server's block-entity updates do (plumbing). */
+	public void syncBlockEntities() {
+		ServerLevel level = serverLevel();
+		if (level != null)
+			copies.forEach((pos, copy) -> {
+				BlockEntity real = level.m_7702_(pos);
+				if (copy != null && real != null && copy.m_58903_() == real.m_58903_())
+					copy.m_142466_(real.m_187480_());
+			});
 	}
 
 	@Override

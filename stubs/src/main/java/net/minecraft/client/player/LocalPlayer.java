@@ -23,6 +23,17 @@ public class LocalPlayer extends AbstractClientPlayer {
 		return server == null ? null : server.m_6846_().m_11259_(m_20148_());
 	}
 
+	/** Takes the server player's inventory and position, as the server's updates bring them (plumbing; after each server work). */
+	public void syncInventory() {
+		ServerPlayer sp = serverPlayer();
+		if (sp == null)
+			return;
+		for (int i = 0; i < sp.m_150109_().m_6643_(); i++)
+			m_150109_().m_6836_(i, sp.m_150109_().m_8020_(i).m_41777_());
+		m_150109_().f_35977_ = sp.m_150109_().f_35977_;
+		m_6034_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_());
+	}
+
 	@Override
 	public void m_6915_() {
 		if (closing)

@@ -3,8 +3,10 @@ package net.minecraft.server.level;
 
 import java.util.OptionalInt;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -37,7 +39,7 @@ public class ServerPlayer extends Player {
 	public OptionalInt m_5893_(MenuProvider provider) {
 		if (provider == null)
 			return OptionalInt.empty();
-		NetworkHooks.openScreen(this, provider);
+		NetworkHooks.openScreen(this, provider, (Consumer<FriendlyByteBuf>) null);
 		return f_36096_ == f_36095_ ? OptionalInt.empty() : OptionalInt.of(f_36096_.f_38840_);
 	}
 
@@ -63,6 +65,14 @@ public class ServerPlayer extends Player {
 			m_9236_().removeEntity(this);
 			setLevelRaw(level);
 			level.m_7967_(this);
+			// the client follows into the new dimension, as the host's respawn packet takes it there
+			Sides.client(() -> {
+				Minecraft mc = Minecraft.m_91087_();
+				if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(m_20148_())) {
+					mc.f_91073_ = new net.minecraft.client.multiplayer.ClientLevel(level.m_46472_());
+					mc.f_91074_.setLevelRaw(mc.f_91073_);
+				}
+			});
 		}
 		m_7678_(x, y, z, yRot, xRot);
 	}

@@ -115,7 +115,26 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
+		if (clientSideOfServerEntity()) {
+			if (clientDataAt != standin.Sides.works) {
+				clientData = persistentData.m_6426_();
+				clientDataAt = standin.Sides.works;
+			}
+			return clientData;
+		}
 		return persistentData;
+	}
+
+	private CompoundTag clientData;
+	private long clientDataAt = -1;
+
+	/**
+	 * Plumbing: the client side (the caller's thread) sees a server entity as its own copy would be: its
+	 * data is a copy brought up to the server's after each server work, and what the client writes or
+	 * removes stays on the client.
+	 */
+	private boolean clientSideOfServerEntity() {
+		return level instanceof net.minecraft.server.level.ServerLevel && !(this instanceof Player) && !standin.Sides.onServer();
 	}
 
 	// ---- position and rotation ----
@@ -344,6 +363,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_142687_(Entity.RemovalReason reason) {
+		if (clientSideOfServerEntity())
+			return;
 		if (removalReason == null)
 			removalReason = reason;
 		if (level != null)

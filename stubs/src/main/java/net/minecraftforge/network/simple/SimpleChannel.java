@@ -73,7 +73,7 @@ public class SimpleChannel {
 			codec.handler().accept(decoded, () -> context);
 		};
 		if (direction == NetworkDirection.PLAY_TO_SERVER)
-			Sides.server(receive);
+			Sides.toServer(receive);
 		else
 			Sides.client(receive);
 	}

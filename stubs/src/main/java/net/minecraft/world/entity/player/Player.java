@@ -5,6 +5,7 @@ import java.util.UUID;
 import java.util.function.BiConsumer;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -21,6 +22,10 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -72,6 +77,52 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	/** Forge hands out the player's inventory (every slot) as the item-handler capability. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap != ForgeCapabilities.ITEM_HANDLER)
+			return super.getCapability(cap, side);
+		IItemHandlerModifiable slots = new IItemHandlerModifiable() {
+			public int getSlots() {
+				return inventory.m_6643_();
+			}
+
+			public ItemStack getStackInSlot(int slot) {
+				return inventory.m_8020_(slot);
+			}
+
+			public void setStackInSlot(int slot, ItemStack stack) {
+				inventory.m_6836_(slot, stack);
+			}
+
+			public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+				if (!getStackInSlot(slot).m_41619_())
+					return stack;
+				if (!simulate)
+					setStackInSlot(slot, stack);
+				return ItemStack.f_41583_;
+			}
+
+			public ItemStack extractItem(int slot, int amount, boolean simulate) {
+				ItemStack stack = getStackInSlot(slot);
+				ItemStack taken = stack.m_41777_();
+				taken.m_41764_(Math.min(amount, stack.m_41613_()));
+				if (!simulate)
+					stack.m_41774_(taken.m_41613_());
+				return taken;
+			}
+
+			public int getSlotLimit(int slot) {
+				return 64;
+			}
+
+			public boolean isItemValid(int slot, ItemStack stack) {
+				return true;
+			}
+		};
+		return LazyOptional.of(() -> slots).cast();
 	}
 
 	public Abilities m_150110_() {
