@@ -1,8 +1,12 @@
 // Stand-in for the host's two logical sides: server work runs on one thread of the SERVER group, client work on the caller's.
 package standin;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -16,7 +20,7 @@ public final class Sides {
 		return thread;
 	});
 	private static final ConcurrentLinkedQueue<Runnable> CLIENT_WORK = new ConcurrentLinkedQueue<>();
-	private static java.util.List<Runnable> sentDuringAction;
+	private static List<Runnable> sentDuringAction;
 
 	private Sides() {
 	}
@@ -46,11 +50,12 @@ public final class Sides {
 		}
 		works++;
 		drainClient();
-		net.minecraft.client.player.LocalPlayer local = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+		Minecraft mc = Minecraft.m_91087_();
+		LocalPlayer local = mc.f_91074_;
 		if (local != null)
 			local.syncInventory();
-		if (net.minecraft.client.Minecraft.m_91087_().f_91073_ != null)
-			net.minecraft.client.Minecraft.m_91087_().f_91073_.syncBlockEntities();
+		if (mc.f_91073_ != null)
+			mc.f_91073_.syncBlockEntities();
 	}
 
 	/** Runs client work now on the client thread, or after the running server work when called from the server. */
@@ -63,11 +68,11 @@ public final class Sides {
 
 	/** Runs a client action (a click); what it sends the server arrives after it, as a packet does. */
 	public static void clientAction(Runnable action) {
-		sentDuringAction = new java.util.ArrayList<>();
+		sentDuringAction = new ArrayList<>();
 		try {
 			action.run();
 		} finally {
-			java.util.List<Runnable> sent = sentDuringAction;
+			List<Runnable> sent = sentDuringAction;
 			sentDuringAction = null;
 			sent.forEach(Sides::server);
 		}
