@@ -73,6 +73,8 @@ public final class Launcher {
 		String[] a = line.split("\\s+");
 		switch (a[0]) {
 			case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			// fixes the randomness of what happens from here on, as a world seed does
+			case "seed" -> net.minecraft.util.RandomSource.seed(Long.parseLong(a[1]));
 			case "give" -> Sides.server(() -> {
 				Item item = item(a[1]);
 				player.m_150109_().m_36054_(new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
@@ -133,7 +135,9 @@ public final class Launcher {
 				}
 			});
 			case "interact" -> {
-				Entity target = player.m_284548_().m_6815_(Integer.parseInt(a[1]));
+				// by id, or "interact x y z": the living entity standing in that block
+				Entity target = a.length < 4 ? player.m_284548_().m_6815_(Integer.parseInt(a[1]))
+						: player.m_284548_().m_6443_(LivingEntity.class, new net.minecraft.world.phys.AABB(pos(a, 1)), e -> e != player).stream().findFirst().orElse(null);
 				// the game's client runs the interaction on its side too, as it sends it to the server
 				Minecraft.m_91087_().f_91074_.m_36157_(target, InteractionHand.MAIN_HAND);
 				Sides.server(() -> player.m_36157_(target, InteractionHand.MAIN_HAND));

@@ -27,9 +27,9 @@ public class DropsForRaidProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// A customMapId of 0 turns the whole procedure into a no-op. No rolls are made, no items
-		// are given and no map variables are written.
-		if (CraftDefenseModVariables.MapVariables.get(world).customMapId != 0) {
+		// Only the story maps (customMapId 0) drop loot; on a custom map no rolls are made, no
+		// items are given and no map variables are written.
+		if (CraftDefenseModVariables.MapVariables.get(world).customMapId == 0) {
 			// All three rolls come from Math.random and lie in [0, 1). Each threshold below is
 			// therefore roughly its own probability, so "<= 0.25" is about a 25% chance. The rolls
 			// are stored before the loop so that every player gets the same outcome.

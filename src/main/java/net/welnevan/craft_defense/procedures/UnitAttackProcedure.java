@@ -58,8 +58,9 @@ public class UnitAttackProcedure {
 				? new BlazeUnitProjectileEntity(CraftDefenseModEntities.BLAZE_UNIT_PROJECTILE.get(), _level)
 				: new ArrowProjectileEntity(CraftDefenseModEntities.ARROW_PROJECTILE.get(), _level);
 		projectile.m_5602_(entity);
+		// Aimed from where the arrow starts at the middle of the target's body.
 		projectile.m_6034_(x, y + 1, z);
-		projectile.m_6686_(target.m_20185_() - x, target.m_20186_() - y, target.m_20189_() - z, 2, 0);
+		projectile.m_6686_(target.m_20185_() - x, target.m_20186_() + target.m_20206_() / 2 - (y + 1), target.m_20189_() - z, 2, 0);
 		_level.m_7967_(projectile);
 		AddTotalDamageProcedure.execute(world, entity);
 	}

@@ -242,10 +242,7 @@ public class WaveSystem2Procedure {
 					}
 				}
 				{
-					// The command runs as the triggering entity, not as the loop's player, and @s
-					// targets that entity. So the triggering player hears this sound once for each
-					// player in the loop.
-					Entity _ent = entity;
+					Entity _ent = entityiterator;
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLvl ? _servLvl : null, 4,
@@ -517,10 +514,7 @@ public class WaveSystem2Procedure {
 							// two menus do not overlap.
 							if (entityiterator instanceof Player _player)
 								_player.m_6915_();
-							// The reward screen opens for the triggering player, but at the loop
-							// player's position. So it is opened once for each player in the
-							// level.
-							if (entity instanceof ServerPlayer _ent) {
+							if (entityiterator instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
 								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
@@ -678,41 +672,39 @@ public class WaveSystem2Procedure {
 							// not 1 and the act is outside 901 to 910, or when any challenge is
 							// active.
 							if (MapVariables.get(world).difficulty != 1 && !(MapVariables.get(world).act > 900 && MapVariables.get(world).act <= 910) || MapVariables.get(world).challenge != 0) {
-								// The quest counters belong to the triggering entity, not the loop
-								// player. So they rise once for each player in the level.
-								if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 5) {
+								if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 5) {
 									{
-										double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1 + 1;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1 + 1;
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number1 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
-								if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 5) {
+								if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 5) {
 									{
-										double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3 + 1;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3 + 1;
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number3 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
-								if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 5) {
+								if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 5) {
 									{
-										double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6 + 1;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6 + 1;
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number6 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
-								if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 5) {
+								if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 5) {
 									{
-										double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24 + 1;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24 + 1;
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number24 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
@@ -720,39 +712,39 @@ public class WaveSystem2Procedure {
 							// Quest type 4 counts every qualifying win. Type 5 above counts only
 							// wins that meet the difficulty or challenge rule, and a win can count
 							// toward both.
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 4) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 4) {
 								{
-									double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1 + 1;
-									entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1 + 1;
+									entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.quest2Number1 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 4) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 4) {
 								{
-									double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3 + 1;
-									entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3 + 1;
+									entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.quest2Number3 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 4) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 4) {
 								{
-									double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6 + 1;
-									entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6 + 1;
+									entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.quest2Number6 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 4) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 4) {
 								{
-									double _setval = (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24 + 1;
-									entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									double _setval = (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24 + 1;
+									entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.quest2Number24 = _setval;
-										capability.syncPlayerVariables(entity);
+										capability.syncPlayerVariables(entityiterator);
 									});
 								}
 							}
@@ -858,7 +850,7 @@ public class WaveSystem2Procedure {
 							// before the same delayed return.
 							if (entityiterator instanceof Player _player)
 								_player.m_6915_();
-							if (entity instanceof ServerPlayer _ent) {
+							if (entityiterator instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
 								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
@@ -954,6 +946,12 @@ public class WaveSystem2Procedure {
 							});
 						}
 					}
+					// The raid's difficulty, challenge and map id are reset once the rewards above
+					// have read them.
+					MapVariables.get(world).difficulty = 1;
+					MapVariables.get(world).challenge = 0;
+					MapVariables.get(world).customMapId = 0;
+					MapVariables.get(world).syncData(world);
 					{
 						boolean _setval = false;
 						entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -1227,9 +1225,6 @@ public class WaveSystem2Procedure {
 							}
 							if (entityiterator instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(CraftDefenseModItems.TRAIT_CUBE.get()).m_41777_();
-								// The wave number is read before it is reset to 0 further down in
-								// the same iteration. Only the first player sees the real wave.
-								// Later players read 0.
 								_setstack.m_41764_((int) MapVariables.get(world).wave);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
@@ -1291,13 +1286,6 @@ public class WaveSystem2Procedure {
 						{
 							if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(("\u00A74\u00A7lYou've lost the game... Teleporting back in a few seconds")), true);
-						}
-						{
-							double _setval = 0;
-							// The wave is reset inside the per-player loop, so every player after
-							// the first reads 0 for the act 1000 rewards above.
-							MapVariables.get(world).wave = _setval;
-							MapVariables.get(world).syncData(world);
 						}
 						// after 200 ticks, send the player back to the dimension and position saved before the game
 						CraftDefenseMod.queueServerWork(200, () -> {
@@ -1382,6 +1370,9 @@ public class WaveSystem2Procedure {
 							}
 						});
 					}
+					// The wave is reset after every player got its act 1000 rewards above.
+					MapVariables.get(world).wave = 0;
+					MapVariables.get(world).syncData(world);
 				});
 			}
 			// The music request is a map-wide flag. It is cleared one tick later, so each tick

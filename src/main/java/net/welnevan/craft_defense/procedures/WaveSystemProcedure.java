@@ -467,7 +467,8 @@ public class WaveSystemProcedure {
 					CraftDefenseModVariables.MapVariables.get(world).enemiesKilled = 0;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 					// These values restore the defaults for a new game: 2 enemies, a bonus of 120,
-					// speed 1, difficulty 1, and -1 so that wave 0 is announced again.
+					// speed 1, and -1 so that wave 0 is announced again. Difficulty, challenge and
+					// the map id are reset by the win's handler in WaveSystem2, after it read them.
 					CraftDefenseModVariables.MapVariables.get(world).enemyCount = 2;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 					CraftDefenseModVariables.MapVariables.get(world).spawnedEnemies = 0;
@@ -479,10 +480,6 @@ public class WaveSystemProcedure {
 					CraftDefenseModVariables.MapVariables.get(world).lastAnnouncedWave = -1;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 					CraftDefenseModVariables.MapVariables.get(world).gameSpeed = 1;
-					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
-					CraftDefenseModVariables.MapVariables.get(world).difficulty = 1;
-					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
-					CraftDefenseModVariables.MapVariables.get(world).challenge = 0;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 					CraftDefenseModVariables.MapVariables.get(world).gameStart = false;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
@@ -496,8 +493,8 @@ public class WaveSystemProcedure {
 					CraftDefenseModVariables.MapVariables.get(world).bossKilled = false;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 					{
-						// The win flag and the customMapId reset wait 5 ticks, after the state
-						// above has been cleared and synced.
+						// The win flag waits 5 ticks, after the state above has been cleared and
+						// synced.
 						final int _wait = 5;
 						CraftDefenseMod.queueServerWork(_wait, () -> {
 							boolean gameWon = true;
@@ -506,8 +503,6 @@ public class WaveSystemProcedure {
 								capability.gameWon = gameWon;
 								capability.syncPlayerVariables(entityiterator);
 							});
-							CraftDefenseModVariables.MapVariables.get(world).customMapId = 0;
-							CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 						});
 					}
 				}

@@ -41,6 +41,7 @@ import net.welnevan.craft_defense.procedures.LL14Procedure;
 import net.welnevan.craft_defense.procedures.LL15Procedure;
 import net.welnevan.craft_defense.procedures.LL16Procedure;
 import net.welnevan.craft_defense.procedures.LL17Procedure;
+import net.welnevan.craft_defense.procedures.LL18Procedure;
 import net.welnevan.craft_defense.procedures.LL19Procedure;
 import net.welnevan.craft_defense.procedures.LL1Procedure;
 import net.welnevan.craft_defense.procedures.LL20Procedure;
@@ -212,9 +213,7 @@ public class RewardGUIScreen extends AbstractContainerScreen<RewardGUIMenu> {
 			guiGraphics.m_280163_(new ResourceLocation("craft_defense:textures/screens/villager_item.png"), this.f_97735_ + 348, this.f_97736_ + 144, 0, 0, 16, 16, 16, 16);
 		if (LL17Procedure.execute(world))
 			guiGraphics.m_280163_(new ResourceLocation("craft_defense:textures/screens/diamond.png"), this.f_97735_ + 348, this.f_97736_ + 144, 0, 0, 16, 16, 16, 16);
-		// This check reuses L18Procedure, so this icon appears in the right-hand loot slot exactly
-		// when the left-hand candy icon at (258, 144) does.
-		if (L18Procedure.execute(world))
+		if (LL18Procedure.execute(world))
 			guiGraphics.m_280163_(new ResourceLocation("craft_defense:textures/screens/common_exp_candy.png"), this.f_97735_ + 348, this.f_97736_ + 144, 0, 0, 16, 16, 16, 16);
 		if (LL19Procedure.execute(world))
 			guiGraphics.m_280163_(new ResourceLocation("craft_defense:textures/screens/iron_ingot.png"), this.f_97735_ + 348, this.f_97736_ + 144, 0, 0, 16, 16, 16, 16);
