@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the mod bus for the client side only, since block entity renderers are client-only
  * classes.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "craft_defense", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CustomClientListener {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
