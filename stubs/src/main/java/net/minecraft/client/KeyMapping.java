@@ -20,10 +20,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		ALL.put(name, this);
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;
@@ -37,10 +33,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	public int getKeyCode() {

@@ -24,7 +24,6 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
-	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	private final Window window = new Window();
 	private final TextureManager textureManager = new TextureManager();

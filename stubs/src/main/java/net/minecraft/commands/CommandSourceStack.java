@@ -59,32 +59,12 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack m_81329_(Entity entity) {
-		return new CommandSourceStack(source, position, rotation, level, permission, entity.m_7755_().getString(), entity.m_5446_(), server, entity, silent);
-	}
-
-	public CommandSourceStack m_81348_(Vec3 position) {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
-	}
-
-	public CommandSourceStack m_81325_(int permission) {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
-	}
-
-	public CommandSourceStack m_81327_(ServerLevel level) {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
-	}
-
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}
 
 	public Vec3 m_81371_() {
 		return position;
-	}
-
-	public Vec2 m_81376_() {
-		return rotation;
 	}
 
 	public ServerLevel m_81372_() {
@@ -107,24 +87,6 @@ public class CommandSourceStack {
 		if (entity == null)
 			throw CommandSyntaxException.of("An entity is required to run this command here", null);
 		return entity;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer p)
-			return p;
-		throw CommandSyntaxException.of("A player is required to run this command here", null);
-	}
-
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public Component m_81357_() {
-		return displayName;
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {

@@ -26,24 +26,12 @@ public class BlockPos extends Vec3i {
 		return m_121878_();
 	}
 
-	public static BlockPos m_122022_(long packed) {
-		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-	}
-
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
 	public BlockPos m_121955_(Vec3i v) {
 		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
-
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
 	}
 
 	public BlockPos m_121945_(Direction d) {
@@ -54,7 +42,4 @@ public class BlockPos extends Vec3i {
 		return this;
 	}
 
-	public Vec3 m_252807_() {
-		return Vec3.m_82512_(this);
-	}
 }

@@ -29,11 +29,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(l, fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> m_122783_(E fill, E... values) {
-		return new NonNullList<>(Arrays.asList(values), fill);
-	}
-
 	@Override
 	public E get(int i) {
 		return list.get(i);

@@ -11,16 +11,8 @@ public class ByteTag extends NumericTag {
 		this.value = value;
 	}
 
-	public static ByteTag m_128266_(byte value) {
-		return new ByteTag(value);
-	}
-
 	public static ByteTag valueOf(byte value) {
 		return new ByteTag(value);
-	}
-
-	public static ByteTag m_128273_(boolean value) {
-		return new ByteTag((byte) (value ? 1 : 0));
 	}
 
 	@Override

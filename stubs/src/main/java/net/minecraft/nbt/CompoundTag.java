@@ -22,16 +22,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, new ByteTag(v));
 	}
 
-	public void m_128376_(String key, short v) {
-		tags.put(key, new ShortTag(v));
-	}
-
 	public void m_128405_(String key, int v) {
 		tags.put(key, new IntTag(v));
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, new LongTag(v));
 	}
 
 	public void m_128350_(String key, float v) {
@@ -48,19 +40,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128379_(String key, boolean v) {
 		tags.put(key, new ByteTag((byte) (v ? 1 : 0)));
-	}
-
-	public void m_128382_(String key, byte[] v) {
-		tags.put(key, new ByteArrayTag(v));
-	}
-
-	public void m_128385_(String key, int[] v) {
-		tags.put(key, new IntArrayTag(v));
-	}
-
-	public void m_128362_(String key, UUID id) {
-		long m = id.getMostSignificantBits(), l = id.getLeastSignificantBits();
-		tags.put(key, new IntArrayTag(new int[] {(int) (m >> 32), (int) m, (int) (l >> 32), (int) l}));
 	}
 
 	public Tag m_128423_(String key) {
@@ -90,19 +69,9 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	public short m_128448_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7046_();
 	}
 
 	public float m_128457_(String key) {
@@ -123,23 +92,8 @@ public class CompoundTag implements Tag {
 		return m_128445_(key) != 0;
 	}
 
-	public byte[] m_128463_(String key) {
-		return tags.get(key) instanceof ByteArrayTag a ? a.getAsArray() : new byte[0];
-	}
-
 	public int[] m_128465_(String key) {
 		return tags.get(key) instanceof IntArrayTag a ? a.getAsArray() : new int[0];
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof IntArrayTag a && a.getAsArray().length == 4;
-	}
-
-	public UUID m_128342_(String key) {
-		int[] a = m_128465_(key);
-		if (a.length != 4)
-			throw new IllegalArgumentException("not a UUID: " + key);
-		return new UUID((long) a[0] << 32 | (a[1] & 0xFFFFFFFFL), (long) a[2] << 32 | (a[3] & 0xFFFFFFFFL));
 	}
 
 	public CompoundTag m_128469_(String key) {
@@ -158,10 +112,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) {
 		tags.remove(key);
-	}
-
-	public int m_128440_() {
-		return tags.size();
 	}
 
 	public boolean m_128456_() {

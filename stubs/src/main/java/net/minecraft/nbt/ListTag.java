@@ -49,28 +49,12 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public ListTag m_128744_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof ListTag l ? l : new ListTag();
-	}
-
-	public short m_128757_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.m_7053_() : 0;
-	}
-
 	public int m_128763_(int i) {
 		return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.m_7047_() : 0;
 	}
 
-	public int[] m_128767_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof IntArrayTag a ? a.getAsArray() : new int[0];
-	}
-
 	public double m_128772_(int i) {
 		return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.m_7061_() : 0;
-	}
-
-	public float m_128775_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.m_7057_() : 0;
 	}
 
 	public String m_128778_(int i) {

@@ -11,10 +11,6 @@ public class LongTag extends NumericTag {
 		this.value = value;
 	}
 
-	public static LongTag m_128882_(long value) {
-		return new LongTag(value);
-	}
-
 	public static LongTag valueOf(long value) {
 		return new LongTag(value);
 	}

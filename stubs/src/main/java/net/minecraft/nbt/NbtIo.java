@@ -22,22 +22,10 @@ public class NbtIo {
 		return m_128928_(data);
 	}
 
-	public static CompoundTag m_128937_(File file) throws IOException {
-		try (InputStream in = new FileInputStream(file)) {
-			return m_128939_(in);
-		}
-	}
-
 	public static void m_128947_(CompoundTag tag, OutputStream out) throws IOException {
 		DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
 		m_128941_(tag, data);
 		data.close();
-	}
-
-	public static void m_128944_(CompoundTag tag, File file) throws IOException {
-		try (OutputStream out = new FileOutputStream(file)) {
-			m_128947_(tag, out);
-		}
 	}
 
 	public static CompoundTag m_128928_(DataInput in) throws IOException {

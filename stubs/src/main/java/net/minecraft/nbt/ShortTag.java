@@ -11,10 +11,6 @@ public class ShortTag extends NumericTag {
 		this.value = value;
 	}
 
-	public static ShortTag m_129258_(short value) {
-		return new ShortTag(value);
-	}
-
 	public static ShortTag valueOf(short value) {
 		return new ShortTag(value);
 	}

@@ -11,10 +11,6 @@ public class StringTag implements Tag {
 		this.value = value;
 	}
 
-	public static StringTag m_129297_(String value) {
-		return new StringTag(value);
-	}
-
 	public static StringTag valueOf(String value) {
 		return new StringTag(value);
 	}

@@ -58,29 +58,6 @@ public class FriendlyByteBuf extends ByteBuf {
 		return value;
 	}
 
-	public FriendlyByteBuf m_130103_(long value) {
-		while ((value & -128L) != 0L) {
-			writeByte((int) (value & 127L) | 128);
-			value >>>= 7;
-		}
-		writeByte((int) value);
-		return this;
-	}
-
-	public long m_130258_() {
-		long value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = readByte();
-			value |= (long) (b & 127) << shift;
-			shift += 7;
-			if (shift > 70)
-				throw new RuntimeException("VarLong too big");
-		} while ((b & 128) != 0);
-		return value;
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
 		m_130130_(bytes.length);
@@ -99,38 +76,12 @@ public class FriendlyByteBuf extends ByteBuf {
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
-	public FriendlyByteBuf m_130077_(UUID id) {
-		writeLong(id.getMostSignificantBits());
-		writeLong(id.getLeastSignificantBits());
-		return this;
-	}
-
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
-	}
-
 	public FriendlyByteBuf m_130085_(ResourceLocation id) {
 		return m_130070_(id.toString());
 	}
 
 	public ResourceLocation m_130281_() {
 		return new ResourceLocation(m_130277_());
-	}
-
-	public FriendlyByteBuf m_130068_(Enum<?> value) {
-		return m_130130_(value.ordinal());
-	}
-
-	public <T extends Enum<T>> T m_130066_(Class<T> type) {
-		return type.getEnumConstants()[m_130242_()];
-	}
-
-	public FriendlyByteBuf m_130083_(Component text) {
-		return m_130070_(text.getString());
-	}
-
-	public Component m_130238_() {
-		return Component.m_237113_(m_130277_());
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
@@ -156,10 +107,6 @@ public class FriendlyByteBuf extends ByteBuf {
 		} catch (IOException e) {
 			throw new java.io.UncheckedIOException(e);
 		}
-	}
-
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return writeItemStack(stack, false);
 	}
 
 	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {

@@ -42,10 +42,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -70,18 +66,6 @@ public class MinecraftServer {
 		if (structureManager == null)
 			structureManager = new StructureTemplateManager();
 		return structureManager;
-	}
-
-	public RecipeManager m_129894_() {
-		return m_129783_().m_7465_();
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	public boolean m_6982_() {
-		return false;
 	}
 
 	/** Stand-in plumbing: a player logs in: joins the player list and its level, then PlayerLoggedInEvent. */

@@ -15,10 +15,6 @@ public class ServerAdvancementManager {
 		return advancements.get(id);
 	}
 
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
-	}
-
 	/** Stand-in plumbing: adds an advancement. */
 	public void register(Advancement advancement) {
 		advancements.put(advancement.m_138327_(), advancement);

@@ -18,13 +18,4 @@ public class GsonHelper {
 		throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonArray");
 	}
 
-	public static String m_13906_(JsonObject json, String key) {
-		if (json.has(key) && json.get(key).isJsonPrimitive())
-			return json.get(key).getAsString();
-		throw new JsonSyntaxException("Missing " + key + ", expected to find a string");
-	}
-
-	public static int m_13824_(JsonObject json, String key, int fallback) {
-		return json.has(key) ? json.get(key).getAsInt() : fallback;
-	}
 }

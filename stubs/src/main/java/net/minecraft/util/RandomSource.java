@@ -12,10 +12,6 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Impl(seed);
-	}
-
 	/** Stand-in plumbing: makes every later create() reproducible. */
 	static void seed(long seed) {
 		Impl.seeder = new Random(seed);
@@ -28,14 +24,6 @@ public interface RandomSource {
 	int m_188502_();
 
 	int m_188503_(int bound);
-
-	default int m_216332_(int min, int max) {
-		return min + m_188503_(max - min);
-	}
-
-	default int m_216339_(int min, int max) {
-		return min + m_188503_(max - min + 1);
-	}
 
 	long m_188505_();
 

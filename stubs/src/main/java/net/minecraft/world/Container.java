@@ -24,19 +24,5 @@ public interface Container {
 	default void m_6596_() {
 	}
 
-	default boolean m_6542_(Player player) {
-		return true;
-	}
-
-	default void m_5856_(Player player) {
-	}
-
-	default void m_5785_(Player player) {
-	}
-
-	default boolean m_7013_(int slot, ItemStack stack) {
-		return true;
-	}
-
 	void m_6211_();
 }

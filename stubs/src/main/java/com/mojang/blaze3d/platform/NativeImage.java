@@ -20,14 +20,6 @@ public class NativeImage implements AutoCloseable {
 		return pixels[y * width + x];
 	}
 
-	public int m_84982_() {
-		return width;
-	}
-
-	public int m_85084_() {
-		return height;
-	}
-
 	@Override
 	public void close() {
 		pixels = new int[0];

@@ -68,17 +68,8 @@ public class GuiGraphics {
 		return record(font, str(text), x, y, color);
 	}
 
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return record(font, str(text), x, y, color);
-	}
-
 	public void m_280653_(Font font, Component text, int x, int y, int color) {
 		String s = str(text);
-		record(font, s, x - (font == null ? s.length() * 6 : font.m_92895_(s)) / 2, y, color);
-	}
-
-	public void m_280137_(Font font, String text, int x, int y, int color) {
-		String s = text == null ? "" : text;
 		record(font, s, x - (font == null ? s.length() * 6 : font.m_92895_(s)) / 2, y, color);
 	}
 
@@ -92,12 +83,7 @@ public class GuiGraphics {
 		images.add(new DrawnImage(texture, Math.round(p.x), Math.round(p.y), Math.round(q.x - p.x), Math.round(q.y - p.y)));
 	}
 
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-	}
-
 	public void m_280509_(int x1, int y1, int x2, int y2, int argb) {
 	}
 
-	public void m_280480_(ItemStack stack, int x, int y) {
-	}
 }

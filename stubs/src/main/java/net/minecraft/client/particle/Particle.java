@@ -15,7 +15,6 @@ public abstract class Particle {
 	protected double f_107215_;
 	protected double f_107216_;
 	protected double f_107217_;
-	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
 	protected float f_107221_ = 0.6F;
 	protected float f_107222_ = 1.8F;
@@ -44,21 +43,6 @@ public abstract class Particle {
 		this.f_107217_ = zd;
 	}
 
-	public void m_5989_() {
-		f_107209_ = f_107212_;
-		f_107210_ = f_107213_;
-		f_107211_ = f_107214_;
-		if (f_107224_++ >= f_107225_) {
-			m_107274_();
-			return;
-		}
-		f_107216_ -= 0.04 * f_107226_;
-		m_6257_(f_107215_, f_107216_, f_107217_);
-		f_107215_ *= f_172258_;
-		f_107216_ *= f_172258_;
-		f_107217_ *= f_172258_;
-	}
-
 	public void m_6257_(double dx, double dy, double dz) {
 		f_107212_ += dx;
 		f_107213_ += dy;
@@ -67,34 +51,8 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
-	}
-
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	public int m_107273_() {
-		return f_107225_;
-	}
-
-	protected void m_107271_(float alpha) {
-		this.f_107230_ = alpha;
-	}
-
-	public void m_107253_(float r, float g, float b) {
-		this.f_107227_ = r;
-		this.f_107228_ = g;
-		this.f_107229_ = b;
-	}
-
 	public void m_107274_() {
 		this.f_107220_ = true;
 	}
 
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
 }

@@ -19,10 +19,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		this.f_108321_ = sprite;
 	}
 
-	public void m_108335_(SpriteSet sprites) {
-		m_108337_(sprites.m_213979_(this.f_107223_));
-	}
-
 	public void m_108339_(SpriteSet sprites) {
 		m_108337_(sprites.m_5819_(this.f_107224_, this.f_107225_));
 	}

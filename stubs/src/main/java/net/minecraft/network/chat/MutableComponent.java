@@ -29,10 +29,6 @@ public class MutableComponent implements Component {
 		return m_130946_(text);
 	}
 
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
 	@Override
 	public MutableComponent m_6881_() {
 		MutableComponent copy = new MutableComponent(text);

@@ -71,13 +71,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return out;
 	}
 
-	public Entity m_8791_(UUID id) {
-		for (Entity e : allEntities())
-			if (e.m_20148_().equals(id))
-				return e;
-		return null;
-	}
-
 	/** Stand-in plumbing: one level tick: LevelTickEvent START, time, scheduled block ticks, entities, block entity tickers, END. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this, () -> true));

@@ -55,11 +55,6 @@ public class ServerPlayer extends Player {
 		return respawnDimension;
 	}
 
-	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean message) {
-		this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
-		this.respawnPosition = pos;
-	}
-
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != m_9236_()) {
 			m_9236_().removeEntity(this);

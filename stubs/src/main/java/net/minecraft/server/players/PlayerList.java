@@ -18,10 +18,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public MinecraftServer m_7873_() {
-		return server;
-	}
-
 	public List<ServerPlayer> m_11314_() {
 		return players;
 	}
@@ -33,27 +29,8 @@ public class PlayerList {
 		return null;
 	}
 
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_6302_().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	public int m_11309_() {
 		return players.size();
-	}
-
-	public int m_11310_() {
-		return 8;
-	}
-
-	public void m_240416_(Component message, boolean actionBar) {
-		for (ServerPlayer p : players)
-			p.m_5661_(message, actionBar);
-	}
-
-	public void m_11268_(Packet<?> packet) {
 	}
 
 	/** Stand-in plumbing: adds a logged-in player. */

@@ -28,24 +28,4 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	public String m_19385_() {
-		DamageType t = type.m_203334_();
-		return t == null ? "generic" : t.msgId();
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> ref && key.equals(ref.m_205785_());
-	}
 }

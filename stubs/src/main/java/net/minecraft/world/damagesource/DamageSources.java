@@ -30,24 +30,12 @@ public class DamageSources {
 		return new DamageSource(registry.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268433_, null, null);
-	}
-
 	public DamageSource m_287172_() {
 		return source(DamageTypes.GENERIC_KILL, null, null);
 	}
 
-	public DamageSource m_269425_() {
-		return source(DamageTypes.MAGIC, null, null);
-	}
-
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.MOB_ATTACK, mob, mob);
-	}
-
-	public DamageSource m_269075_(Player player) {
-		return source(DamageTypes.PLAYER_ATTACK, player, player);
 	}
 
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) {

@@ -24,26 +24,10 @@ public class MobEffect {
 		return false;
 	}
 
-	public boolean m_8093_() {
-		return false;
-	}
-
 	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	public String m_19481_() {
@@ -54,7 +38,4 @@ public class MobEffect {
 		return descriptionId;
 	}
 
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
-	}
 }

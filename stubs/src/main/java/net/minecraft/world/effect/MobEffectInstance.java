@@ -48,22 +48,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
-	public boolean m_267633_() {
-		return duration == -1;
-	}
-
 	// Takes the other's values when it is stronger, or as strong and longer; true when something changed.
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

@@ -47,7 +47,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public int f_19797_;
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
 	public boolean f_19861_;
-	public float f_19789_;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -63,10 +62,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public int m_19879_() {
 		return id;
-	}
-
-	public void m_20234_(int id) {
-		this.id = id;
 	}
 
 	public UUID m_20148_() {
@@ -89,10 +84,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Level level() {
 		return m_9236_();
-	}
-
-	protected void m_284535_(Level level) {
-		this.level = level;
 	}
 
 	/** Stand-in plumbing: moves the entity to another level object (the list change is the caller's). */
@@ -163,10 +154,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20182_();
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
 	public void m_20343_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -177,18 +164,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_20343_(x, y, z);
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-	}
-
-	public void m_20219_(Vec3 pos) {
-		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -211,28 +190,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() {
-		return yRot;
-	}
-
-	public void m_5616_(float yHeadRot) {
-	}
-
-	public void m_5618_(float yBodyRot) {
-	}
-
 	public Vec2 m_20155_() {
 		return new Vec2(xRot, yRot);
 	}
 
 	public Vec2 getRotationVector() {
 		return m_20155_();
-	}
-
-	public Vec3 m_20154_() {
-		float pitch = xRot * ((float) Math.PI / 180f), yaw = -yRot * ((float) Math.PI / 180f);
-		float cosPitch = Mth.m_14089_(pitch);
-		return new Vec3(Mth.m_14031_(yaw) * cosPitch, -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * cosPitch);
 	}
 
 	public Vec3 m_20184_() {
@@ -249,14 +212,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_20068_() {
 		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean m_20096_() {
-		return f_19861_;
 	}
 
 	// ---- size and distance ----
@@ -291,10 +246,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	// ---- ticking ----
 
 	public void m_8119_() {
@@ -312,22 +263,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			remainingFireTicks = ticks;
 	}
 
-	public void m_7311_(int ticks) {
-		this.remainingFireTicks = ticks;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0 && !m_5825_();
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
@@ -340,14 +275,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_6673_(DamageSource source) {
 		return invulnerable || m_213877_();
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public void m_6074_() {
@@ -376,10 +303,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
@@ -406,36 +329,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.customName = name;
 	}
 
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
-	}
-
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
 	public String m_6302_() {
 		return m_7755_().getString();
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	public boolean m_20310_(int level) {
@@ -453,63 +348,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	public boolean m_6144_() {
-		return false;
-	}
-
-	public boolean m_20159_() {
-		return false;
-	}
-
-	public boolean m_20069_() {
-		return false;
-	}
-
-	public boolean m_6087_() {
-		return false;
-	}
-
-	public boolean m_6094_() {
-		return false;
-	}
-
-	public void m_7334_(Entity other) {
-	}
-
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
 
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return null;
-	}
-
 	// ---- saving ----
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", x);
-		tag.m_128347_("Y", y);
-		tag.m_128347_("Z", z);
-		tag.m_128350_("Yaw", yRot);
-		tag.m_128350_("Pitch", xRot);
-		tag.m_128359_("UUID", m_20149_());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("Yaw"), tag.m_128457_("Pitch"));
-		if (tag.m_128441_("UUID"))
-			f_19820_ = UUID.fromString(tag.m_128461_("UUID"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		if (tag.m_128441_("ForgeCaps"))
-			deserializeCaps(tag.m_128469_("ForgeCaps"));
-		m_7378_(tag);
-	}
 
 	public void m_7380_(CompoundTag tag) {
 	}

@@ -49,10 +49,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
 	}
@@ -110,18 +106,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType.Builder<T> m_20719_() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20717_(int interval) {
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20698_() {
 			return this;
 		}
 

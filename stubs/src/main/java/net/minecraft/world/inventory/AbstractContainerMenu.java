@@ -44,17 +44,6 @@ public abstract class AbstractContainerMenu {
 	public void m_6877_(Player player) {
 	}
 
-	public void m_38946_() {
-	}
-
-	public boolean m_6366_(Player player, int id) {
-		return false;
-	}
-
-	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block), true);
-	}
-
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		if (stack.m_41753_()) {

@@ -9,21 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-	ContainerLevelAccess f_39287_ = new ContainerLevelAccess() {
-		@Override
-		public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) {
-			return Optional.empty();
-		}
-	};
-
-	static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
-		return new ContainerLevelAccess() {
-			@Override
-			public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) {
-				return Optional.ofNullable(f.apply(level, pos));
-			}
-		};
-	}
 
 	<T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f);
 
@@ -31,10 +16,4 @@ public interface ContainerLevelAccess {
 		return m_6721_(f).orElse(fallback);
 	}
 
-	default void m_39292_(BiConsumer<Level, BlockPos> f) {
-		m_6721_((level, pos) -> {
-			f.accept(level, pos);
-			return Optional.empty();
-		});
-	}
 }

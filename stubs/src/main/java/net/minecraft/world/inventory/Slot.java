@@ -19,10 +19,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int m_150661_() {
-		return f_40217_;
-	}
-
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(f_40217_);
 	}
@@ -64,11 +60,4 @@ public class Slot {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
 
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
-	}
-
-	public boolean m_6659_() {
-		return true;
-	}
 }

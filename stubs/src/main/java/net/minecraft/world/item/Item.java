@@ -46,16 +46,8 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public int m_41462_() {
-		return maxDamage;
-	}
-
 	public Rarity m_41460_(ItemStack stack) {
 		return rarity;
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -113,14 +105,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41503_(int damage) {
-			maxDamage = damage;
-			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41486_() {
-			return this;
-		}
 	}
 }

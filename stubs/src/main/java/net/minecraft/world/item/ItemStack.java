@@ -52,10 +52,6 @@ public final class ItemStack {
 		return m_41720_();
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return !m_41619_() && ItemTags.contains(tagKey, item);
 	}
@@ -164,25 +160,9 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	public boolean m_41790_() {
-		return !m_41619_() && item.m_5812_(this);
-	}
-
-	public Rarity m_41791_() {
-		return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
-	}
-
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			item.m_6883_(this, level, entity, slot, selected);
-	}
-
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
-
-	public InteractionResult m_41661_(UseOnContext context) {
-		return m_41720_().m_6225_(context);
 	}
 
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {

@@ -102,17 +102,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return dayTime;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void m_8615_(long time) {
 		this.dayTime = time;
-	}
-
-	public boolean m_46461_() {
-		long t = dayTime % 24000L;
-		return t < 13000L || t > 23000L;
 	}
 
 	public LevelData m_6106_() {
@@ -187,16 +178,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	public boolean m_7471_(BlockPos pos, boolean moving) {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return m_7471_(pos, false);
 	}
 
 	public void m_151523_(BlockEntity blockEntity) {
@@ -204,17 +187,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		blockEntities.put(blockEntity.m_58899_(), blockEntity);
 	}
 
-	public void m_46747_(BlockPos pos) {
-		BlockEntity removed = blockEntities.remove(pos);
-		if (removed != null)
-			removed.m_7651_();
-	}
-
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay));
-	}
-
-	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
 	// ---- entities ----
@@ -284,13 +258,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-	}
-
-	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
 	public void close() {

@@ -19,10 +19,6 @@ public class Vec3 {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82528_(Vec3i v) {
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -39,20 +35,12 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 m_82549_(Vec3 v) {
-		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public Vec3 m_82546_(Vec3 v) {
 		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
 	}
 
 	public Vec3 m_82490_(double f) {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
-	}
-
-	public Vec3 m_82542_(double x, double y, double z) {
-		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
 	public double m_82526_(Vec3 v) {
@@ -75,10 +63,6 @@ public class Vec3 {
 
 	public double m_82557_(Vec3 v) {
 		return m_82531_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
 	}
 
 	@Override

@@ -14,11 +14,6 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public float f_233553_ = 1.0F;
-	public float f_233554_ = 1.0F;
-	public float f_233555_ = 1.0F;
-	public boolean f_104207_ = true;
-	public boolean f_233556_;
 	private final int cubeCount;
 	private final Map<String, ModelPart> children;
 
@@ -32,10 +27,6 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
 	}
 
 	/** Child parts by name (plumbing). */
@@ -57,24 +48,7 @@ public final class ModelPart {
 		f_104205_ = pose.f_171410_;
 	}
 
-	public void m_104227_(float x, float y, float z) {
-		f_104200_ = x;
-		f_104201_ = y;
-		f_104202_ = z;
-	}
-
-	public void m_104315_(ModelPart other) {
-		f_104200_ = other.f_104200_;
-		f_104201_ = other.f_104201_;
-		f_104202_ = other.f_104202_;
-		f_104203_ = other.f_104203_;
-		f_104204_ = other.f_104204_;
-		f_104205_ = other.f_104205_;
-	}
-
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-	}
 }

@@ -13,8 +13,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 		public Context() {
 		}
 
-		public ItemRenderer m_234447_() {
-			return Minecraft.m_91087_().m_91291_();
-		}
 	}
 }

@@ -6,7 +6,4 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 
 public class BlockEntityRenderers {
-	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
-		EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITY_RENDERERS.put(type, provider);
-	}
 }

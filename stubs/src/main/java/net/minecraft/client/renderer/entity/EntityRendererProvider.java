@@ -26,8 +26,5 @@ public interface EntityRendererProvider<T extends Entity> {
 			return def.get().m_171564_();
 		}
 
-		public ItemRenderer m_174025_() {
-			return Minecraft.m_91087_().m_91291_();
-		}
 	}
 }

@@ -19,14 +19,4 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
-	public void m_32045_(ItemStack stack) {
-		this.item = stack;
-	}
-
-	public void m_32010_(int ticks) {
-	}
 }

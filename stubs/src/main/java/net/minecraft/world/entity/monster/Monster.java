@@ -12,7 +12,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
 		super(type, level);
 	}
 
-	public static AttributeSupplier.Builder m_33035_() {
-		return PathfinderMob.m_21552_().m_22266_(Attributes.f_22281_);
-	}
 }

@@ -21,10 +21,6 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	public static int m_36059_() {
-		return 9;
-	}
-
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
@@ -61,10 +57,6 @@ public class Inventory implements Container {
 			stack.m_41774_(move);
 		}
 		return true;
-	}
-
-	public void m_150079_(ItemStack stack) {
-		m_36054_(stack);
 	}
 
 	// Counts the matching items (maxCount 0), or removes up to maxCount of them (all when maxCount < 0); returns the number.
@@ -151,14 +143,6 @@ public class Inventory implements Container {
 		NonNullList<ItemStack> list = listFor(slot);
 		if (list != null && slot >= 0)
 			list.set(indexIn(slot), stack);
-	}
-
-	public boolean m_36063_(ItemStack stack) {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_() && ItemStack.m_150942_(s, stack))
-					return true;
-		return false;
 	}
 
 	public void m_6211_() {

@@ -42,7 +42,6 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu containerMenu;
 	public int f_36078_;
 	public int f_36079_;
-	public float f_36080_;
 
 	protected Player(Level level, UUID uuid, String name) {
 		super(EntityType.f_20532_, level);
@@ -51,11 +50,6 @@ public abstract class Player extends LivingEntity {
 		this.inventory = new Inventory(this);
 		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
 		setContainerMenu(f_36095_);
-	}
-
-	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_)
-				.m_22266_(Attributes.f_22286_);
 	}
 
 	private AbstractContainerMenu lastMenu;
@@ -196,27 +190,6 @@ public abstract class Player extends LivingEntity {
 			case CHEST -> inventory.f_35975_.set(2, stack);
 			case HEAD -> inventory.f_35975_.set(3, stack);
 		}
-	}
-
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
-	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
-		if (stack.m_41619_())
-			return null;
-		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
-		if (!m_9236_().m_5776_())
-			m_9236_().m_7967_(item);
-		return item;
-	}
-
-	public void m_6756_(int levels) {
-		f_36078_ = Math.max(0, f_36078_ + levels);
-	}
-
-	public void m_6749_(int points) {
-		f_36079_ += points;
 	}
 
 	// ---- damage and death: a player is not removed, it comes back with full health ----

@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private boolean critArrow;
-	public AbstractArrow.Pickup f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 
 	public enum Pickup {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
@@ -38,25 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected abstract ItemStack m_7941_();
-
-	public void m_36781_(double damage) {
-		this.baseDamage = damage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
-	public void m_36735_(int knockback) {
-	}
 
 	@Override
 	public void m_8119_() {

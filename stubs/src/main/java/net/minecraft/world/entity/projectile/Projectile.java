@@ -45,13 +45,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * 180.0 / Math.PI));
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		float g = -(float) Math.sin((xRot + zRot) * Math.PI / 180);
-		float h = (float) Math.cos(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		m_6686_(f, g, h, velocity, inaccuracy);
-	}
-
 	protected void m_5790_(EntityHitResult result) {
 	}
 

@@ -27,17 +27,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.tag = tag;
 	}
 
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(List.of(stacks), null);
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		List<ItemStack> l = new ArrayList<>();
-		for (ItemLike i : items)
-			l.add(new ItemStack(i));
-		return new Ingredient(l, null);
-	}
-
 	public ItemStack[] m_43908_() {
 		List<ItemStack> out = new ArrayList<>(stacks);
 		if (tag != null)
@@ -47,10 +36,6 @@ public class Ingredient implements Predicate<ItemStack> {
 					out.add(new ItemStack(item));
 			}
 		return out.toArray(new ItemStack[0]);
-	}
-
-	public boolean m_43947_() {
-		return m_43908_().length == 0;
 	}
 
 	@Override

@@ -17,8 +17,4 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
 		return RenderShape.INVISIBLE;
 	}
 
-	@SuppressWarnings("unchecked")
-	protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> m_152132_(BlockEntityType<A> actual, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
-		return expected == actual ? (BlockEntityTicker<A>) ticker : null;
-	}
 }

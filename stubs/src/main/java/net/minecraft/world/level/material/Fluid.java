@@ -4,7 +4,4 @@ package net.minecraft.world.level.material;
 public class Fluid {
 	private final FluidState defaultFluidState = new FluidState(this);
 
-	public final FluidState m_76145_() {
-		return defaultFluidState;
-	}
 }

@@ -11,14 +11,6 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
-	public boolean m_76178_() {
-		return true;
-	}
-
 	public BlockState m_76188_() {
 		return Blocks.f_50016_.m_49966_();
 	}

@@ -17,12 +17,4 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, k -> create.get());
 	}
 
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends SavedData> T m_164858_(Function<CompoundTag, T> load, String name) {
-		return (T) cache.get(name);
-	}
-
-	public synchronized void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
 }

@@ -17,7 +17,4 @@ public class CubeDeformation {
 		this(grow, grow, grow);
 	}
 
-	public CubeDeformation m_171469_(float grow) {
-		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
-	}
 }

@@ -24,10 +24,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder m_171480_() {
-		return m_171555_(true);
-	}
-
 	public CubeListBuilder m_171555_(boolean mirror) {
 		this.mirror = mirror;
 		return this;
@@ -40,14 +36,6 @@ public class CubeListBuilder {
 
 	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
 		return m_171488_(x, y, z, width, height, depth, CubeDeformation.f_171458_);
-	}
-
-	public CubeListBuilder m_171506_(float x, float y, float z, float width, float height, float depth, boolean mirror) {
-		boolean old = this.mirror;
-		this.mirror = mirror;
-		m_171481_(x, y, z, width, height, depth);
-		this.mirror = old;
-		return this;
 	}
 
 	/** The boxes collected (plumbing). */

@@ -25,10 +25,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition m_171597_(String name) {
-		return children.get(name);
-	}
-
 	/** Bakes this part and its children (plumbing of LayerDefinition). */
 	public ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();

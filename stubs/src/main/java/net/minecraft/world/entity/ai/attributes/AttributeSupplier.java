@@ -26,10 +26,6 @@ public class AttributeSupplier {
 		return v;
 	}
 
-	public double m_22245_(Attribute attribute) {
-		return attribute.m_6740_(m_22251_(attribute));
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new HashMap<>();
 

@@ -37,10 +37,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		f_58857_ = level;
 	}
 
-	public boolean m_58898_() {
-		return f_58857_ != null;
-	}
-
 	public BlockPos m_58899_() {
 		return f_58858_;
 	}
@@ -51,10 +47,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
 	public BlockState m_58900_() {
 		return f_58856_;
-	}
-
-	public void m_155250_(BlockState state) {
-		f_58856_ = state;
 	}
 
 	public BlockEntityType<?> m_58903_() {
@@ -71,10 +63,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	public void m_7651_() {
 		f_58859_ = true;
 		invalidateCaps();
-	}
-
-	public void m_6339_() {
-		f_58859_ = false;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -97,10 +85,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;
-	}
-
-	public CompoundTag m_5995_() {
-		return m_187480_();
 	}
 
 	public void onLoad() {

@@ -30,41 +30,5 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
-
-		public Properties m_60918_(SoundType sound) {
-			soundType = sound;
-			return this;
-		}
-
-		public Properties m_60955_() {
-			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60910_() {
-			hasCollision = false;
-			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
-			return this;
-		}
-
-		public Properties m_60999_() {
-			return this;
-		}
-
-		public Properties m_60966_() {
-			return m_60913_(0, 0);
-		}
-
-		public Properties m_60977_() {
-			return this;
-		}
 	}
 }

@@ -32,7 +32,4 @@ public class StructurePlaceSettings {
 		return rotation;
 	}
 
-	public boolean m_74408_() {
-		return ignoreEntities;
-	}
 }

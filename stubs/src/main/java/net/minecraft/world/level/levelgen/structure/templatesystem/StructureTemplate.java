@@ -28,10 +28,6 @@ public class StructureTemplate {
 	public record BlockInfo(BlockPos pos, Block block, CompoundTag nbt) {
 	}
 
-	public Vec3i m_163801_() {
-		return size;
-	}
-
 	/** Plumbing: the template's blocks. */
 	public List<BlockInfo> blocks() {
 		return blocks;
