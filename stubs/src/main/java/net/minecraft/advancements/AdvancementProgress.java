@@ -28,7 +28,4 @@ public class AdvancementProgress {
 		return advancement.criteriaNames().contains(criterion) && granted.add(criterion);
 	}
 
-	public boolean m_8209_(String criterion) {
-		return granted.remove(criterion);
-	}
 }

@@ -92,10 +92,6 @@ public class CompoundTag implements Tag {
 		return m_128445_(key) != 0;
 	}
 
-	public int[] m_128465_(String key) {
-		return tags.get(key) instanceof IntArrayTag a ? a.getAsArray() : new int[0];
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}

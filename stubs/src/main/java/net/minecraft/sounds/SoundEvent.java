@@ -10,8 +10,4 @@ public class SoundEvent {
 		this.location = location;
 	}
 
-	public static SoundEvent m_262824_(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
-
 }

@@ -10,14 +10,6 @@ public class Mth {
 		return m_216271_(random, min, max);
 	}
 
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
-	public static float m_14089_(float v) {
-		return (float) Math.cos(v);
-	}
-
 	public static float m_14177_(float degrees) {
 		float d = degrees % 360.0f;
 		if (d >= 180.0f)

@@ -16,17 +16,9 @@ public abstract class Particle {
 	protected double f_107216_;
 	protected double f_107217_;
 	protected boolean f_107220_;
-	protected float f_107221_ = 0.6F;
-	protected float f_107222_ = 1.8F;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_;
 	protected int f_107225_;
-	protected float f_107226_;
-	protected float f_107227_ = 1.0F;
-	protected float f_107228_ = 1.0F;
-	protected float f_107229_ = 1.0F;
-	protected float f_107230_ = 1.0F;
-	protected float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -43,16 +35,6 @@ public abstract class Particle {
 		this.f_107217_ = zd;
 	}
 
-	public void m_6257_(double dx, double dy, double dz) {
-		f_107212_ += dx;
-		f_107213_ += dy;
-		f_107214_ += dz;
-	}
-
 	public abstract ParticleRenderType m_7556_();
-
-	public void m_107274_() {
-		this.f_107220_ = true;
-	}
 
 }

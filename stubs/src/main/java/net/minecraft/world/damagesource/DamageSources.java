@@ -34,10 +34,6 @@ public class DamageSources {
 		return source(DamageTypes.GENERIC_KILL, null, null);
 	}
 
-	public DamageSource m_269333_(LivingEntity mob) {
-		return source(DamageTypes.MOB_ATTACK, mob, mob);
-	}
-
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) {
 		return source(DamageTypes.ARROW, arrow, owner);
 	}

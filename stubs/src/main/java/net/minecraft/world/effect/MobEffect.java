@@ -30,12 +30,4 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	public String m_19481_() {
-		if (descriptionId == null) {
-			ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
-			descriptionId = key == null ? "effect.unknown" : "effect." + key.m_135827_() + "." + key.m_135815_();
-		}
-		return descriptionId;
-	}
-
 }

@@ -46,7 +46,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean invulnerable;
 	public int f_19797_;
 	public final RandomSource f_19796_ = RandomSource.m_216327_();
-	public boolean f_19861_;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -242,10 +241,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public double m_20280_(Entity other) {
-		return m_20275_(other.x, other.y, other.z);
-	}
-
 	// ---- ticking ----
 
 	public void m_8119_() {
@@ -261,10 +256,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		int ticks = seconds * 20;
 		if (remainingFireTicks < ticks)
 			remainingFireTicks = ticks;
-	}
-
-	public boolean m_5825_() {
-		return type.m_20672_();
 	}
 
 	// ---- damage, life and removal ----

@@ -15,10 +15,6 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	public static Vec3 m_82512_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -59,10 +55,6 @@ public class Vec3 {
 	public double m_82531_(double x, double y, double z) {
 		double dx = f_82479_ - x, dy = f_82480_ - y, dz = f_82481_ - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82557_(Vec3 v) {
-		return m_82531_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	@Override

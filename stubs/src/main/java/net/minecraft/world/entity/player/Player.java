@@ -40,8 +40,6 @@ public abstract class Player extends LivingEntity {
 	// Java cannot alias fields: f_36096_ and containerMenu are the same open menu, both set by setContainerMenu.
 	public AbstractContainerMenu f_36096_;
 	public AbstractContainerMenu containerMenu;
-	public int f_36078_;
-	public int f_36079_;
 
 	protected Player(Level level, UUID uuid, String name) {
 		super(EntityType.f_20532_, level);

@@ -24,18 +24,9 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
-		return this;
-	}
-
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
 		cubes.add(new Cube(x, y, z, width, height, depth, u, v, mirror, deformation));
 		return this;
-	}
-
-	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
-		return m_171488_(x, y, z, width, height, depth, CubeDeformation.f_171458_);
 	}
 
 	/** The boxes collected (plumbing). */

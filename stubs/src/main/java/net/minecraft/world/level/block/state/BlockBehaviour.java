@@ -24,11 +24,5 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
-			return this;
-		}
-
 	}
 }
