@@ -1,8 +1,6 @@
 // Stand-in for Minecraft BlockPos: an integer block position, packable to a long.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
-
 public class BlockPos extends Vec3i {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 

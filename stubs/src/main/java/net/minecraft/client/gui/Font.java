@@ -1,8 +1,6 @@
 // Stand-in for Minecraft Font: fixed-width text metrics (6 pixels a character).
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-
 public class Font {
 
 	public int m_92895_(String text) {

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft MobEffect: an effect kind with hooks for when it is applied, ticks and ends (vanilla effects are inert).
 package net.minecraft.world.effect;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;
-	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;

@@ -7,13 +7,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -39,7 +35,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Entity.RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private Component customName;
-	private boolean customNameVisible;
 	private final Set<String> tags = new HashSet<>();
 	private int remainingFireTicks;
 	private boolean noGravity;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft Mob: a living entity with spawn finalisation, interaction, a target and persistence flags (no AI).
+// Stand-in for Minecraft Mob: a living entity with spawn finalisation and interaction (no AI).
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -13,9 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	private LivingEntity target;
-	private boolean persistenceRequired;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft AbstractContainerMenu: a menu of slots with the stack-moving helper menus use.
 package net.minecraft.world.inventory;
 
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft MenuType: a registered menu kind that builds client menus through the Forge factory it was made from.
 package net.minecraft.world.inventory;
 
-
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.world.entity.Entity;

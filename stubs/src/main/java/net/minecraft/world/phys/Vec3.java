@@ -1,8 +1,6 @@
 // Stand-in for Minecraft Vec3: an immutable double x/y/z vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
-
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;

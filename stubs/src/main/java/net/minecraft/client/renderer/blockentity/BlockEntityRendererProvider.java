@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft EntityRenderer: draws an entity (no-op); holds shadow settings and the texture lookup.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 

@@ -16,7 +16,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
-	private boolean critArrow;
 
 	public enum Pickup {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY

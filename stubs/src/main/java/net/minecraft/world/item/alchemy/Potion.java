@@ -3,7 +3,6 @@ package net.minecraft.world.item.alchemy;
 
 import java.util.List;
 
-
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Block: a block kind with one default state and the use/place/break/tick hooks blocks override.
 package net.minecraft.world.level.block;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;

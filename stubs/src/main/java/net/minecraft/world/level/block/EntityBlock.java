@@ -1,7 +1,6 @@
 // Stand-in for Minecraft EntityBlock: a block that makes a block entity and may tick it.
 package net.minecraft.world.level.block;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;

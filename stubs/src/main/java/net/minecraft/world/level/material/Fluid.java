@@ -2,6 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class Fluid {
-	private final FluidState defaultFluidState = new FluidState(this);
 
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft BlockEntity: per-position block data with Forge persistent data and capabilities.
 package net.minecraft.world.level.block.entity;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;

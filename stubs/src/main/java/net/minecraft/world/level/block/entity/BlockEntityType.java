@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
 
-
 import com.mojang.datafixers.types.Type;
 
 import net.minecraft.core.BlockPos;

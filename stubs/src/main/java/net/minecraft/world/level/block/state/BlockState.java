@@ -1,15 +1,8 @@
 // Stand-in for Minecraft BlockState: a block in a world position; here one state per block, no properties.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
 	private final Block block;
