@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Util: the platform, whose URL opening is inert here.
+// Stand-in for Minecraft Util: the platform, whose URL opening prints what the system's browser would open.
 package net.minecraft;
 
 public class Util {
@@ -10,6 +10,7 @@ public class Util {
 		LINUX, SOLARIS, WINDOWS, OSX, UNKNOWN;
 
 		public void m_137646_(String uri) {
+			System.out.println("[browser] " + uri);
 		}
 	}
 }
