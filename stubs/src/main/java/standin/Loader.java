@@ -21,12 +21,15 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -121,12 +124,19 @@ public final class Loader {
 				System.out.println("[client] No particle provider for " + ForgeRegistries.PARTICLE_TYPES.getKey(type));
 	}
 
-	/** Starts the integrated server with the mod's dimensions, and lets one player ("Player") log in on both sides. */
+	/**
+	 * Starts the integrated server with the mod's dimensions, loads each SERVER config from the world's serverconfig
+	 * folder in the game dir, and lets one player ("Player") log in on both sides.
+	 */
 	public static synchronized ServerPlayer start() {
 		load();
 		Sides.server(() -> {
 			server = new MinecraftServer(dimensions());
 			ServerLifecycleHooks.currentServer = server;
+			Path serverConfig = Minecraft.m_91087_().f_91069_.toPath().resolve("world").resolve("serverconfig");
+			for (ModConfig config : ModLoadingContext.get().configs)
+				if (config.getType() == ModConfig.Type.SERVER)
+					((ForgeConfigSpec) config.getSpec()).load(serverConfig.resolve(config.getFileName()));
 			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 			UUID id = UUID.nameUUIDFromBytes("Player".getBytes());
 			Minecraft mc = Minecraft.m_91087_();

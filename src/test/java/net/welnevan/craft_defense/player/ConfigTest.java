@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static standin.Play.saw;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import io.netty.buffer.Unpooled;
@@ -24,12 +27,28 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkHooks;
 import net.welnevan.craft_defense.configuration.CraftDefenseConfigConfiguration;
 import net.welnevan.craft_defense.world.inventory.CraftDefenseConfigGUIMenu;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 import standin.Play;
 import standin.Sides;
 
 class ConfigTest {
+	@TempDir
+	static Path game;
+
+	/** The world's server config as a player edits it before the start; the start fills in the rest. */
+	@BeforeAll
+	static void serverConfig() throws IOException {
+		Minecraft.m_91087_().f_91069_ = game.toFile();
+		Path file = game.resolve("world/serverconfig/craft_defense-config.toml");
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, "[Units]\n\"Unit Level Cap\" = 2.0\n\"XP Multiplier\" = 3.0\n\"XP Candy\" = false\n"
+				+ "[Misc]\n\"Unit Machine\" = false\n\"Unit Incubator\" = false\n");
+		Play.start();
+	}
+
 	@Test
 	void theConfigScreenCheckboxesHideTheHudAndStopSpawning() {
 		set(v -> v.playerInGame = true);
@@ -54,8 +73,6 @@ class ConfigTest {
 
 	@Test
 	void unitXpFollowsTheMultiplierUpToTheLevelCap() {
-		CraftDefenseConfigConfiguration.XP_MULTIPLIER.set(3d);
-		CraftDefenseConfigConfiguration.LEVEL_CAP.set(2d);
 		setMap(m -> m.act = 2);
 		Play.run("select 5", "give craft_defense:steve_unit", "tick", "/craft_defense unit_xp", "tick 3");
 		ItemStack unit = Loader.player.m_150109_().m_8020_(0);
@@ -66,9 +83,6 @@ class ConfigTest {
 
 	@Test
 	void switchedOffMachinesAndCandiesRefuseToOpen() {
-		CraftDefenseConfigConfiguration.UNIT_MACHINE.set(false);
-		CraftDefenseConfigConfiguration.UNIT_INCUBATOR.set(false);
-		CraftDefenseConfigConfiguration.XP_CANDY.set(false);
 		set(v -> v.isStarter = false);
 		Play.run("place craft_defense:unit_machine 2 64 0", "place craft_defense:unit_incubator 4 64 0", "give craft_defense:common_xp_candy", "select 1");
 		for (String action : List.of("use 2 64 0", "use 4 64 0", "useitem")) {

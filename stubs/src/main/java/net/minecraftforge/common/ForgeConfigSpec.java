@@ -1,29 +1,57 @@
-// Stand-in for Forge ForgeConfigSpec: config values built by path; get() gives the default until set().
+// Stand-in for Forge ForgeConfigSpec: config values built by path with their comments; loaded from their TOML file (night-config) as a server starts.
 package net.minecraftforge.common;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
+
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 
 import net.minecraftforge.fml.config.IConfigSpec;
 
 public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
-	private final Map<String, ConfigValue<?>> values;
+	private final List<ConfigValue<?>> values;
 
-	private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
+	private ForgeConfigSpec(List<ConfigValue<?>> values) {
 		this.values = values;
 	}
 
-	// Stand-in plumbing: every value by its dotted path.
-	public Map<String, ConfigValue<?>> getValues() {
-		return values;
+	/**
+	 * Stand-in plumbing, as Forge does for a server config: reads the file (an empty one where it is missing), puts each
+	 * value that is missing or of another type back to its default with its comment, saves the file if it put any back,
+	 * and takes the file's values.
+	 */
+	public void load(Path file) {
+		try {
+			Files.createDirectories(file.getParent());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		try (CommentedFileConfig config = CommentedFileConfig.builder(file).preserveInsertionOrder().build()) {
+			config.load();
+			boolean corrected = false;
+			for (ConfigValue<?> value : values) {
+				Object stored = config.get(value.path);
+				if (stored == null || !value.defaultValue.getClass().isInstance(stored)) {
+					config.set(value.path, value.defaultValue);
+					corrected = true;
+				}
+				config.setComment(value.path, value.comment);
+				value.take(config.get(value.path));
+			}
+			if (corrected)
+				config.save();
+		}
 	}
 
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
-		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
+		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private String comment;
 
 		public Builder push(String name) {
 			path.add(name);
@@ -31,48 +59,33 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		}
 
 		public Builder pop() {
-			return pop(1);
-		}
-
-		public Builder pop(int count) {
-			for (int i = 0; i < count; i++)
-				path.remove(path.size() - 1);
+			path.remove(path.size() - 1);
 			return this;
 		}
 
 		public Builder comment(String... comment) {
+			this.comment = String.join("\n", comment);
 			return this;
 		}
 
 		private <V extends ConfigValue<?>> V add(V value) {
-			values.put(value.getPath(), value);
+			values.add(value);
+			comment = null;
 			return value;
 		}
 
-		private String pathOf(String name) {
+		private List<String> pathOf(String name) {
 			List<String> p = new ArrayList<>(path);
 			p.add(name);
-			return String.join(".", p);
+			return p;
 		}
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			return add(new ConfigValue<>(pathOf(name), defaultValue));
+			return add(new ConfigValue<>(pathOf(name), defaultValue, comment));
 		}
 
 		public BooleanValue define(String name, boolean defaultValue) {
-			return add(new BooleanValue(pathOf(name), defaultValue));
-		}
-
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-			return add(new IntValue(pathOf(name), defaultValue));
-		}
-
-		public LongValue defineInRange(String name, long defaultValue, long min, long max) {
-			return add(new LongValue(pathOf(name), defaultValue));
-		}
-
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-			return add(new DoubleValue(pathOf(name), defaultValue));
+			return add(new BooleanValue(pathOf(name), defaultValue, comment));
 		}
 
 		public ForgeConfigSpec build() {
@@ -81,13 +94,15 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
-		private final String path;
+		private final List<String> path;
 		private final T defaultValue;
+		private final String comment;
 		private T value;
 
-		ConfigValue(String path, T defaultValue) {
+		ConfigValue(List<String> path, T defaultValue, String comment) {
 			this.path = path;
 			this.defaultValue = defaultValue;
+			this.comment = comment;
 			this.value = defaultValue;
 		}
 
@@ -100,39 +115,15 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			this.value = value;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
-
-		public String getPath() {
-			return path;
-		}
-
-		public void save() {
+		@SuppressWarnings("unchecked")
+		private void take(Object value) {
+			this.value = (T) value;
 		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(String path, boolean defaultValue) {
-			super(path, defaultValue);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(String path, int defaultValue) {
-			super(path, defaultValue);
-		}
-	}
-
-	public static class LongValue extends ConfigValue<Long> {
-		LongValue(String path, long defaultValue) {
-			super(path, defaultValue);
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(String path, double defaultValue) {
-			super(path, defaultValue);
+		BooleanValue(List<String> path, boolean defaultValue, String comment) {
+			super(path, defaultValue, comment);
 		}
 	}
 }
