@@ -17,7 +17,12 @@ import net.minecraftforge.items.ItemStackHandler;
  * Slot 0 holds the unit that gains xp.
  */
 public class UnitIncubatorBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(1);
+	private final ItemStackHandler inventory = new ItemStackHandler(1) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			UnitIncubatorBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public UnitIncubatorBlockEntity(BlockPos position, BlockState state) {
