@@ -16,7 +16,12 @@ import net.minecraftforge.items.ItemStackHandler;
  * Slot 0 holds the unit to duplicate or an upgrade item, slot 1 the duplication token.
  */
 public class UnitMachineBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(2);
+	private final ItemStackHandler inventory = new ItemStackHandler(2) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			UnitMachineBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public UnitMachineBlockEntity(BlockPos position, BlockState state) {
