@@ -16,7 +16,12 @@ import net.minecraftforge.items.ItemStackHandler;
  * Slot 0 holds the unit to recycle.
  */
 public class UnitRecyclerBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(1);
+	private final ItemStackHandler inventory = new ItemStackHandler(1) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			UnitRecyclerBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public UnitRecyclerBlockEntity(BlockPos position, BlockState state) {
