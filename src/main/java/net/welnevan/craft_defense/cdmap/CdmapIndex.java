@@ -21,6 +21,9 @@ public class CdmapIndex {
      */
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
+    /** True when the most recent loadIndex() call could not read the whole file. */
+    private static boolean lastLoadFailed = false;
+
     /** Returns the cdmaps folder inside the game directory. */
     public static Path getCdmapsFolder() {
         Minecraft mc = Minecraft.m_91087_();
@@ -39,6 +42,7 @@ public class CdmapIndex {
     public static List<CdmapEntry> loadIndex() {
         List<CdmapEntry> entries = new ArrayList<>();
         Path indexFile = getIndexFile();
+        lastLoadFailed = false;
 
         // A missing file is the normal first-run state, not an error.
         if (!Files.exists(indexFile)) return entries;
@@ -59,6 +63,7 @@ public class CdmapIndex {
                 entries.add(new CdmapEntry(id, name, act, folder));
             }
         } catch (Exception e) {
+            lastLoadFailed = true;
             System.err.println("[CraftDefense] Failed to load cdmap index: " + e.getMessage());
         }
 
@@ -97,6 +102,7 @@ public class CdmapIndex {
     public static void addEntry(CdmapEntry entry) {
         // Read-modify-write with no duplicate check, so the same id can be added twice.
         List<CdmapEntry> entries = loadIndex();
+        if (lastLoadFailed) return;
         entries.add(entry);
         saveIndex(entries);
     }
@@ -106,6 +112,7 @@ public class CdmapIndex {
      */
     public static void removeEntry(int id) {
         List<CdmapEntry> entries = loadIndex();
+        if (lastLoadFailed) return;
         // Removes every entry with this id; the map folder on disk is left untouched.
         entries.removeIf(e -> e.getId() == id);
         saveIndex(entries);

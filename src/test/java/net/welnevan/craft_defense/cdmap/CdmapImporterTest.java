@@ -62,4 +62,14 @@ class CdmapImporterTest {
 		assertEquals(CdmapImporter.ImportResult.NOT_A_ZIP, CdmapImporter.importCdmap(text.toFile()));
 		assertTrue(CdmapIndex.loadIndex().isEmpty());
 	}
+
+	@Test
+	void anIndexThatCannotBeReadWholeIsNotWrittenOver() throws IOException {
+		String index = "[{\"id\": 1, \"name\": \"A\", \"act\": 1, \"folder\": \"1_a\"}, {\"id\": 2}, {\"id\": 3, \"name\": \"C\", \"act\": 2, \"folder\": \"3_c\"}]";
+		Files.createDirectories(CdmapIndex.getCdmapsFolder());
+		Files.writeString(CdmapIndex.getIndexFile(), index);
+		CdmapImporter.importCdmap(zip("map.zip", "manifest.json", "map.nbt", "thumbnail.png"));
+		CdmapIndex.removeEntry(1);
+		assertEquals(index, Files.readString(CdmapIndex.getIndexFile()));
+	}
 }
