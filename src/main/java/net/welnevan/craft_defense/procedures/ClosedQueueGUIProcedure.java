@@ -28,7 +28,8 @@ public class ClosedQueueGUIProcedure {
 					CraftDefenseModVariables.MapVariables.get(world).voteStart = CraftDefenseModVariables.MapVariables.get(world).voteStart - 1;
 					CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 				}
-			} else if (!CraftDefenseModVariables.MapVariables.get(world).inGame) {
+			}
+			if (CraftDefenseModVariables.MapVariables.get(world).playersInQueue <= 0 && !CraftDefenseModVariables.MapVariables.get(world).inGame) {
 				// An empty queue is wiped unless its raid has started (the start closes the screen).
 				CraftDefenseModVariables.MapVariables.get(world).map = "";
 				CraftDefenseModVariables.MapVariables.get(world).syncData(world);

@@ -33,14 +33,14 @@ class RaidChallengesTest {
 		assertEquals(5, map().act);
 		// button key, challenge, difficulty, the map name's mark
 		Object[][] buttons = {{"chaa1h", 1, 1, "(Half Money)"}, {"chaa2u", 2, 1, "(Unsellable)"}, {"chaa5u", 3, 1, "(Aerial Enemies)"}, {"chaa6u", 5, 1, "(Single Units)"},
-				{"chaa7u", 4, 1, "(No Unit Level)"}, {"chaa3u", 4, 3, "(Hard Mode)"}};
+				{"chaa7u", 4, 1, "(No Unit Level)"}, {"chaa3u", 0, 3, "(Hard Mode)"}};
 		for (Object[] b : buttons) {
 			seen = Play.run("click button:imagebutton_" + b[0], "screen");
 			assertTrue(Play.saw(seen, "[screen] QueueGUIScreen"), (String) b[0]);
 			assertEquals((int) b[1], map().challenge, (String) b[0]);
 			assertEquals((int) b[2], map().difficulty, (String) b[0]);
 			assertTrue(map().map.contains((String) b[3]), map().map);
-			// leaving the queue takes the player out after 4 ticks; hard mode keeps the challenge it finds
+			// leaving the queue takes the player out after 4 ticks and, the queue empty, clears its map and challenge
 			Play.run("click button:imagebutton_cancel", "tick 5");
 			Play.run(TO_HARD_MODE);
 		}
