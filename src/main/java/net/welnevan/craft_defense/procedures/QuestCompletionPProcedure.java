@@ -56,11 +56,11 @@ public class QuestCompletionPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The chat message is sent from the server side only, but the item reward is given on
-			// both sides.
+			// The chat message is sent and the item reward is given from the server side
+			// only.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You have completed a quest!"), false);
-			if (entity instanceof Player _player) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				// Quest slots pay out by rarity: slot 1 common, slot 3 rare, slot 6 epic, slot 24
 				// legendary, each sixteen candies.
 				ItemStack candyStack = new ItemStack(CraftDefenseModItems.COMMON_XP_CANDY.get()).m_41777_();
@@ -85,7 +85,7 @@ public class QuestCompletionPProcedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You have completed a quest!"), false);
-			if (entity instanceof Player _player) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				ItemStack candyStack = new ItemStack(CraftDefenseModItems.RARE_XP_CANDY.get()).m_41777_();
 				candyStack.m_41764_(16);
 				ItemHandlerHelper.giveItemToPlayer(_player, candyStack);
@@ -107,7 +107,7 @@ public class QuestCompletionPProcedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You have completed a quest!"), false);
-			if (entity instanceof Player _player) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				ItemStack candyStack = new ItemStack(CraftDefenseModItems.EPIC_XP_CANDY.get()).m_41777_();
 				candyStack.m_41764_(16);
 				ItemHandlerHelper.giveItemToPlayer(_player, candyStack);
@@ -129,7 +129,7 @@ public class QuestCompletionPProcedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You have completed a quest!"), false);
-			if (entity instanceof Player _player) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				ItemStack candyStack = new ItemStack(CraftDefenseModItems.LEGENDARY_XP_CANDY.get()).m_41777_();
 				candyStack.m_41764_(16);
 				ItemHandlerHelper.giveItemToPlayer(_player, candyStack);
