@@ -65,7 +65,8 @@ public class QuestPProcedure {
 		{
 			// Same pattern on a 180-minute scale. For example, 45 minutes played gives 180 - 45 =
 			// 135.
-			double _setval = ((180) - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = ((180) - ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed % 3) * 60 - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftDefenseModVariables.PlayerVariables())).minutesPlayed);
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.timeRemaining3 = _setval;
@@ -73,7 +74,8 @@ public class QuestPProcedure {
 			});
 		}
 		{
-			double _setval = ((360) - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = ((360) - ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed % 6) * 60 - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftDefenseModVariables.PlayerVariables())).minutesPlayed);
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.timeRemaining6 = _setval;
@@ -83,6 +85,7 @@ public class QuestPProcedure {
 		{
 			// 1440 minutes is 24 hours. For example, 45 minutes played gives 1440 - 45 = 1395.
 			double _setval = (1440 - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed * 60 - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CraftDefenseModVariables.PlayerVariables())).minutesPlayed);
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.timeRemaining24 = _setval;
@@ -93,7 +96,7 @@ public class QuestPProcedure {
 			// Hour-based countdown taken from hoursPlayed rather than minutesPlayed. For example,
 			// 1 hour played gives 3 - 1 = 2.
 			double _setval = ((3) - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed);
+					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed % 3);
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.time2Remaining3 = _setval;
 				capability.syncPlayerVariables(entity);
@@ -101,7 +104,7 @@ public class QuestPProcedure {
 		}
 		{
 			double _setval = ((6) - (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed);
+					.orElse(new CraftDefenseModVariables.PlayerVariables())).hoursPlayed % 6);
 			entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.time2Remaining6 = _setval;
 				capability.syncPlayerVariables(entity);

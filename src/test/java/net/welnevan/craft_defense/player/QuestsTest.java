@@ -47,6 +47,9 @@ class QuestsTest {
 		secondBeforeHour(4);
 		Play.run("tick 20");
 		assertEquals(0, vars().questType3);
+		// an hour into the three-hour window: 2 hours or 120 minutes are left
+		Play.run("tick");
+		assertEquals(List.of(2.0, 120.0), List.of(vars().time2Remaining3, vars().timeRemaining3));
 		set(v -> v.daysPlayed = 0);
 		secondBeforeHour(24);
 		Play.run("tick 20");
