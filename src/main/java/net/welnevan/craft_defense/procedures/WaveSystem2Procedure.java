@@ -177,7 +177,8 @@ public class WaveSystem2Procedure {
 				_player.m_5661_(Component.m_237113_(("You leveled up to ") + ("\u00A7e\u00A7lLevel ") + (new DecimalFormat("##").format((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).playerLevel)) + ("!")), false);
 		}
 		// Auto-skip casts one vote per wave. autoSkip2 records that the vote was already cast, and
-		// it is cleared again when the wave is cleared or when the skip prompt shows.
+		// it is cleared again when the wave is cleared or when the skip prompt shows to a player
+		// who has not voted.
 		if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).playerInGame
 				&& (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).autoSkip
 				&& !(entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).autoSkip2) {
@@ -965,12 +966,12 @@ public class WaveSystem2Procedure {
 			// one once every enemy of the wave has spawned.
 			if (MapVariables.get(world).act < 1000) {
 				// The prompt appears only when the spawned count exactly equals the enemy count.
-				// The auto-skip vote flag is also cleared here, which re-arms the vote for this
-				// wave.
+				// The auto-skip vote flag is also cleared here while the player has not voted,
+				// which re-arms the vote for this wave.
 				if (MapVariables.get(world).spawnedEnemies == MapVariables.get(world).enemyCount && MapVariables.get(world).wave < 15) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Skip wave? Press [Skip Wave Key] to vote (") + (new DecimalFormat("##").format(MapVariables.get(world).skipWave)) + ("/") + (new DecimalFormat("##").format(MapVariables.get(world).playersInGame)) + (")")), true);
-					{
+					if (!(entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).playerVoted) {
 						boolean _setval = false;
 						entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.autoSkip2 = _setval;
@@ -982,7 +983,7 @@ public class WaveSystem2Procedure {
 				if (MapVariables.get(world).spawnedEnemies == MapVariables.get(world).enemyCount) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Skip wave? Press [Skip Wave Key] to vote (") + (new DecimalFormat("##").format(MapVariables.get(world).skipWave)) + ("/") + (new DecimalFormat("##").format(MapVariables.get(world).playersInGame)) + (")")), true);
-					{
+					if (!(entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).playerVoted) {
 						boolean _setval = false;
 						entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.autoSkip2 = _setval;
@@ -1238,46 +1239,46 @@ public class WaveSystem2Procedure {
 							}
 							// Quest type 1 tracks the best wave reached, so the value is only
 							// raised, never lowered.
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 1) {
-								if (MapVariables.get(world).wave > (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType1 == 1) {
+								if (MapVariables.get(world).wave > (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number1) {
 									{
 										double _setval = MapVariables.get(world).wave;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number1 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 1) {
-								if (MapVariables.get(world).wave > (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType3 == 1) {
+								if (MapVariables.get(world).wave > (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number3) {
 									{
 										double _setval = MapVariables.get(world).wave;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number3 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 1) {
-								if (MapVariables.get(world).wave > (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType6 == 1) {
+								if (MapVariables.get(world).wave > (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number6) {
 									{
 										double _setval = MapVariables.get(world).wave;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number6 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}
 							}
-							if ((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 1) {
-								if (MapVariables.get(world).wave > (entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24) {
+							if ((entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).questType24 == 1) {
+								if (MapVariables.get(world).wave > (entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).quest2Number24) {
 									{
 										double _setval = MapVariables.get(world).wave;
-										entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										entityiterator.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.quest2Number24 = _setval;
-											capability.syncPlayerVariables(entity);
+											capability.syncPlayerVariables(entityiterator);
 										});
 									}
 								}

@@ -112,7 +112,11 @@ class RaidWinSlipsTest {
 
 	@Test
 	@Order(3)
-	void anInfinityLossGivesEveryPlayerTheWaveInTraitCubes() {
+	void anInfinityLossGivesEveryPlayerTheWaveInTraitCubesAndQuestStep() {
+		Sides.server(() -> List.of(Loader.player, second).forEach(p -> {
+			vars(p).questType1 = 1;
+			vars(p).quest2Number1 = 0;
+		}));
 		// slip 11: the wave is reset after the loop over the players, not inside it
 		end(map -> {
 			map.act = 1000;
@@ -122,6 +126,9 @@ class RaidWinSlipsTest {
 		});
 		assertEquals(4, count(Loader.player, "craft_defense:trait_cube"));
 		assertEquals(4, count(second, "craft_defense:trait_cube"));
+		// quest type 1, the best wave reached, steps for each player
+		for (ServerPlayer p : List.of(Loader.player, second))
+			assertEquals(4, vars(p).quest2Number1, p.m_7755_().getString());
 	}
 
 	static boolean candyIn(boolean rareSlot) {
