@@ -86,15 +86,13 @@ public class WaveSystemProcedure {
 						_player.m_5661_(Component.m_237113_("Teleporting!"), false);
 					if (entityiterator instanceof ServerPlayer _serverPlayer && !_serverPlayer.m_9236_().m_5776_()) {
 						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("craft_defense:td_dim"));
-						// This return leaves the whole method, not just this player. Players later
-						// in the list and every section below are skipped for this tick when a
-						// queued player is already in td_dim.
-						if (_serverPlayer.m_9236_().m_46472_() == destinationType)
-							return;
 						ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
-						if (nextLevel != null) {
-							// The act's arena (or the custom map) is placed in td_dim as the player is taken there.
+						// The act's arena (or the custom map) is placed in td_dim, also for a player already there.
+						if (nextLevel != null)
 							SpawnStructureProcedure.execute(nextLevel);
+						// A queued player already in td_dim skips only the dimension change; the
+						// rest of their setup below still runs.
+						if (nextLevel != null && _serverPlayer.m_9236_().m_46472_() != destinationType) {
 							_serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 							_serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(),
 									_serverPlayer.m_146909_());

@@ -74,4 +74,15 @@ class RaidQueueTest {
 		Play.run("tick 20");
 		assertTrue(map().gameStart);
 	}
+
+	@Test
+	@Order(4)
+	void aPlayerQueuedFromTheArenaDimensionStartsToo() {
+		Play.run("/craft_defense end_game", "tick 5", "place craft_defense:raid_manager 22 205 37", "use 22 205 37", "click button:imagebutton_act1u",
+				"click button:button_11");
+		List<String> seen = Play.run("click button:imagebutton_play", "tick 10");
+		assertTrue(Play.saw(seen, "[actionbar] Map is starting in 15"));
+		assertEquals(0, map().playersInQueue);
+		assertTrue(map().inGame);
+	}
 }
