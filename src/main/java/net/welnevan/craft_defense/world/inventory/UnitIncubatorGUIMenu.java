@@ -25,6 +25,7 @@ public class UnitIncubatorGUIMenu extends AbstractContainerMenu implements Suppl
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private BlockEntity boundBlockEntity;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public UnitIncubatorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -37,7 +38,7 @@ public class UnitIncubatorGUIMenu extends AbstractContainerMenu implements Suppl
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
-			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+			this.boundBlockEntity = this.world.m_7702_(pos);
 			// the slots work on the block's own inventory, so procedures that read the open menu change the block
 			if (boundBlockEntity != null)
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
@@ -52,7 +53,9 @@ public class UnitIncubatorGUIMenu extends AbstractContainerMenu implements Suppl
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (this.boundBlockEntity == null)
+			return true;
+		return this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) == this.boundBlockEntity && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
