@@ -25,6 +25,7 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
+	private BlockEntity boundBlockEntity = null;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public UnitMachineGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -38,6 +39,7 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+			this.boundBlockEntity = boundBlockEntity;
 			// the slots work on the block's own inventory, so procedures that read the open menu change the block
 			if (boundBlockEntity != null)
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
@@ -53,7 +55,11 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (this.boundBlockEntity == null)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != this.boundBlockEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
