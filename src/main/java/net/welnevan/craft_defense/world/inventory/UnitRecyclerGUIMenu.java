@@ -26,6 +26,7 @@ public class UnitRecyclerGUIMenu extends AbstractContainerMenu implements Suppli
 	public int x, y, z;
 	private IItemHandler internal;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private BlockEntity boundBlockEntity;
 
 	public UnitRecyclerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(CraftDefenseModMenus.UNIT_RECYCLER_GUI.get(), id);
@@ -37,7 +38,7 @@ public class UnitRecyclerGUIMenu extends AbstractContainerMenu implements Suppli
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
-			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+			this.boundBlockEntity = this.world.m_7702_(pos);
 			// the slots work on the block's own inventory, so procedures that read the open menu change the block
 			if (boundBlockEntity != null)
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
@@ -52,7 +53,9 @@ public class UnitRecyclerGUIMenu extends AbstractContainerMenu implements Suppli
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (this.boundBlockEntity == null)
+			return true;
+		return !this.boundBlockEntity.m_58901_() && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
