@@ -16,7 +16,12 @@ import net.minecraftforge.items.ItemStackHandler;
  * Slot 0 holds the unit, slot 1 the trait cube.
  */
 public class TraitRerollerBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(2);
+	private final ItemStackHandler inventory = new ItemStackHandler(2) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			TraitRerollerBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public TraitRerollerBlockEntity(BlockPos position, BlockState state) {

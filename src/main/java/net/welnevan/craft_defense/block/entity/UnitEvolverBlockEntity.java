@@ -16,7 +16,12 @@ import net.minecraftforge.items.ItemStackHandler;
  * Slots 0 to 7 hold the inputs of a unit evolver recipe, slot 8 its output.
  */
 public class UnitEvolverBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(9);
+	private final ItemStackHandler inventory = new ItemStackHandler(9) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			UnitEvolverBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public UnitEvolverBlockEntity(BlockPos position, BlockState state) {
