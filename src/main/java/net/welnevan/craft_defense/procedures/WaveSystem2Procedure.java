@@ -107,7 +107,7 @@ public class WaveSystem2Procedure {
 			{
 				ItemStack _setstack = new ItemStack(CraftDefenseModItems.EVOLUTION_CRYSTAL.get()).m_41777_();
 				_setstack.m_41764_(4);
-				if (entity instanceof Player _player)
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
@@ -123,7 +123,7 @@ public class WaveSystem2Procedure {
 			{
 				ItemStack _setstack = new ItemStack(CraftDefenseModItems.EVOLUTION_CRYSTAL.get()).m_41777_();
 				_setstack.m_41764_(4);
-				if (entity instanceof Player _player)
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
@@ -139,7 +139,7 @@ public class WaveSystem2Procedure {
 			{
 				ItemStack _setstack = new ItemStack(CraftDefenseModItems.EVOLUTION_CRYSTAL.get()).m_41777_();
 				_setstack.m_41764_(4);
-				if (entity instanceof Player _player)
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
