@@ -11,7 +11,7 @@ import standin.Loader;
 import standin.Play;
 import standin.Sides;
 
-/** Test helper for the fight jobs: the player's way into act 1's arena, and the state the tests read. */
+/** Test helper for the fight tests: the player's way into act 1's arena, and the state the tests read. */
 final class RaidArena {
 	private RaidArena() {
 	}

@@ -19,7 +19,7 @@ import static net.welnevan.craft_defense.raid.RaidArena.map;
 import static net.welnevan.craft_defense.raid.RaidArena.money;
 import static net.welnevan.craft_defense.raid.RaidArena.vars;
 
-/** Job 9: the hard-mode page's challenges and their rules in the raid. */
+/** The hard-mode page's challenges and their rules in the raid. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidChallengesTest {
 	static final String[] TO_HARD_MODE = {"use 0 64 0", "click button:imagebutton_act1u", "click button:button_hard_mode"};

@@ -22,7 +22,7 @@ import standin.Sides;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 8: infinity (act 1000) and boss rush (act 901), both from RaidManagerGUI2 after act 9. */
+/** Infinity (act 1000) and boss rush (act 901), both from RaidManagerGUI2 after act 9. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidEndlessTest {
 	@BeforeAll

@@ -26,7 +26,7 @@ import static net.welnevan.craft_defense.raid.RaidArena.all;
 import static net.welnevan.craft_defense.raid.RaidArena.money;
 import static net.welnevan.craft_defense.raid.RaidArena.vars;
 
-/** Job 4: deploying a unit during the raid, and its attack. */
+/** Deploying a unit during the raid, and its attack. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidFightTest {
 	@BeforeAll

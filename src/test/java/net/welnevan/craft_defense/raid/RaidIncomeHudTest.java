@@ -16,7 +16,7 @@ import static net.welnevan.craft_defense.raid.RaidArena.map;
 import static net.welnevan.craft_defense.raid.RaidArena.money;
 import static net.welnevan.craft_defense.raid.RaidArena.vars;
 
-/** Job 10: the villager unit's income at the wave's end, and the raid HUD. */
+/** The villager unit's income at the wave's end, and the raid HUD. */
 class RaidIncomeHudTest {
 	@Test
 	void theFarmerPaysItsOwnerAtTheWavesEndAndTheHudShowsTheRaid() {

@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 1 (choose an act and queue) and 2 (start), one world in order. */
+/** Choosing an act and queueing, then the start, one world in order. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidQueueTest {
 	static CraftDefenseModVariables.MapVariables map() {
@@ -56,7 +56,7 @@ class RaidQueueTest {
 	@Test
 	@Order(3)
 	void allVotedTakesThePlayerToTheArenaAndCountsDown() {
-		// slip 14: the chosen challenge must survive the queue screen's close at the start
+		// the chosen challenge must survive the queue screen's close at the start
 		List<String> seen = Play.run("use 0 64 2", "click button:imagebutton_act1u", "click button:button_11", "/craft_defense change_challenge 3",
 				"click button:imagebutton_play", "tick 10");
 		ServerPlayer player = Loader.player;

@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static net.welnevan.craft_defense.raid.RaidArena.map;
 import static net.welnevan.craft_defense.raid.RaidArena.vars;
 
-/** Job 6: the skip-wave key. */
+/** The skip-wave key. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidSkipWaveTest {
 	@Test

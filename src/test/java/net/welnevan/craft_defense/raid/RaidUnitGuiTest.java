@@ -18,7 +18,7 @@ import static net.welnevan.craft_defense.raid.RaidArena.all;
 import static net.welnevan.craft_defense.raid.RaidArena.money;
 import static net.welnevan.craft_defense.raid.RaidArena.vars;
 
-/** Job 5: a placed unit's UpgradeUnitGUI: stats, upgrade, priority, sell. */
+/** A placed unit's UpgradeUnitGUI: stats, upgrade, priority, sell. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RaidUnitGuiTest {
 	@BeforeAll
@@ -39,7 +39,7 @@ class RaidUnitGuiTest {
 		Entity steve = deploy(0, "steve", 42);
 		List<String> seen = Play.run("interact " + steve.m_19879_(), "screen");
 		assertTrue(Play.saw(seen, "[screen] UpgradeUnitGUIScreen"));
-		// slip 13: the damage line shows the unit's damage (6 at unit level 1: 6.6), not the capability's 0
+		// the damage line shows the unit's damage (6 at unit level 1: 6.6), not the capability's 0
 		for (String text : List.of("§cDMG: 6.6", "§eRNG: 5", "§9SPA: 2", "Lvl 1/4", "[text] $350", "[text] Nearest"))
 			assertTrue(Play.saw(seen, text), text);
 		seen = Play.run("click button:button_upgrade", "screen");
@@ -75,10 +75,10 @@ class RaidUnitGuiTest {
 	void blazeAndBoggedFreeTheirOwnCountersAndTheBoggedUpgrades() {
 		Entity blaze = deploy(2, "blaze_unit", 50);
 		Entity bogged = deploy(3, "bogged_unit", 54);
-		// slip 3: a Bogged unit gets its legendary maxLevel, so it can be upgraded
+		// a Bogged unit gets its legendary maxLevel, so it can be upgraded
 		Play.run("interact " + bogged.m_19879_(), "click button:button_upgrade", "click button:button_sell");
 		assertEquals(2, bogged.getPersistentData().m_128459_("level"));
-		// slip 2: selling frees bogged_spawned and blaze_spawned, and leaves pillager_spawned alone
+		// selling frees bogged_spawned and blaze_spawned, and leaves pillager_spawned alone
 		Play.run("close", "interact " + blaze.m_19879_(), "click button:button_sell");
 		assertEquals(0, vars().bogged_spawned);
 		assertEquals(0, vars().blaze_spawned);

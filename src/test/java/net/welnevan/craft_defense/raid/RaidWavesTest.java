@@ -18,7 +18,7 @@ import standin.Play;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 3 (waves) through the scripted act-1 loss: enemies walk the placed path, the third leak loses. */
+/** Waves through the scripted act-1 loss: enemies walk the placed path, the third leak loses. */
 class RaidWavesTest {
 	static List<String> actions(String file) throws IOException {
 		try (InputStream in = RaidWavesTest.class.getResourceAsStream("/runs/" + file)) {
@@ -36,7 +36,7 @@ class RaidWavesTest {
 		// wave 1's enemies walk the path with their life-bar names
 		assertTrue(Play.saw(seen, "[entity]") && Play.saw(seen, "❤ 20/20"));
 		assertTrue(map.wave >= 1);
-		// slip 5: each living enemy is counted alive once, not once per tick
+		// each living enemy is counted alive once, not once per tick
 		long enemies = Loader.player.m_284548_().m_6443_(Entity.class, Loader.player.m_20191_().m_82400_(64), e -> e.getPersistentData().m_128471_("attackable")).size();
 		assertTrue(enemies > 0);
 		assertEquals(enemies, map.aliveEnemies);

@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 7: the scripted act-1 run from the raid manager to the boss's death, and what the win gives. */
+/** The scripted act-1 run from the raid manager to the boss's death, and what the win gives. */
 class RaidWinTest {
 	static int count(String id) {
 		Inventory inv = Loader.player.m_150109_();
@@ -45,7 +45,7 @@ class RaidWinTest {
 		// gems: challenge 0 + act 1 + difficulty 1 - 1; the crystal drops when the roll is within 0.05 + act / 100
 		assertEquals(1, count("craft_defense:tower_gem"));
 		assertEquals(map.crystalChance <= 0.06 ? 1 : 0, count("craft_defense:evolution_crystal"));
-		// slip 6: the story win drops its loot (act 1: a common candy stack of 1 or 2 among it)
+		// the story win drops its loot (act 1: a common candy stack of 1 or 2 among it)
 		assertEquals((int) map.candyChance, count("craft_defense:common_xp_candy"));
 		assertTrue(map.candyChance >= 1);
 		// every unit item got the win's unit XP (100 x act): level 1 -> 2

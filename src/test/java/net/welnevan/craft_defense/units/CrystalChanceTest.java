@@ -18,7 +18,7 @@ import standin.Loader;
 import standin.Play;
 import standin.Sides;
 
-/** Slip 12: the reward screen's crystal icon follows the grant's rule, 0.05 + act / 100. */
+/** The reward screen's crystal icon follows the grant's rule, 0.05 + act / 100. */
 class CrystalChanceTest {
 	private static boolean crystalShown(double act, double roll) {
 		UnitsPlay.setMap(m -> {

@@ -30,9 +30,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Slips 1, 6, 7, 10 and 11 at a raid's end, with a second player in the arena beside the first. */
+/** A raid's end with a second player in the arena beside the first. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class RaidWinSlipsTest {
+class RaidWinTwoPlayersTest {
 	static ServerPlayer second;
 
 	@BeforeAll
@@ -83,9 +83,9 @@ class RaidWinSlipsTest {
 			map.bossKilled = true;
 		});
 		for (ServerPlayer p : List.of(Loader.player, second)) {
-			// slip 7: gems = challenge 0 + act 1 + difficulty 3 - 1, read before the reset
+			// gems = challenge 0 + act 1 + difficulty 3 - 1, read before the reset
 			assertEquals(3, count(p, "craft_defense:tower_gem"), p.m_7755_().getString());
-			// slip 10: each player gets its own reward screen and quest step
+			// each player gets its own reward screen and quest step
 			assertInstanceOf(RewardGUIMenu.class, p.f_36096_, p.m_7755_().getString());
 			assertEquals(1, vars(p).quest2Number1, p.m_7755_().getString());
 		}
@@ -98,7 +98,7 @@ class RaidWinSlipsTest {
 	void aCustomMapWinGivesOnlyTheRewardScreen() {
 		double wins = vars(second).wins;
 		Sides.server(() -> List.of(Loader.player, second).forEach(p -> p.m_6915_()));
-		// slip 6: the map id is still read as the custom map's when the win is handled
+		// the map id is still read as the custom map's when the win is handled
 		end(map -> {
 			map.customMapId = 2;
 			map.bossKilled = true;
@@ -117,7 +117,7 @@ class RaidWinSlipsTest {
 			vars(p).questType1 = 1;
 			vars(p).quest2Number1 = 0;
 		}));
-		// slip 11: the wave is reset after the loop over the players, not inside it
+		// the wave is reset after the loop over the players, not inside it
 		end(map -> {
 			map.act = 1000;
 			map.wave = 4;
@@ -145,7 +145,7 @@ class RaidWinSlipsTest {
 	void theRareSlotShowsTheRareBandsCandy() {
 		Play.run("tick 1");
 		assertTrue(Minecraft.m_91087_().f_91080_ instanceof net.welnevan.craft_defense.client.gui.RewardGUIScreen);
-		// slip 1: act 21-25, common roll above 0.75 (a common candy); the rare roll 0.05 is not the candy's band
+		// act 21-25, common roll above 0.75 (a common candy); the rare roll 0.05 is not the candy's band
 		Sides.server(() -> {
 			CraftDefenseModVariables.MapVariables map = CraftDefenseModVariables.MapVariables.get(arena());
 			map.act = 21;
