@@ -25,7 +25,6 @@ public class A18PProcedure {
       if (entity == null) {
          return;
       } else {
-         Entity _ownerRaid = null;
          CraftDefenseModVariables.MapVariables.get(world).map = "Plains Village - Act 4-3";
          CraftDefenseModVariables.MapVariables.get(world).syncData(world);
          CraftDefenseModVariables.MapVariables.get(world).act = 18.0;

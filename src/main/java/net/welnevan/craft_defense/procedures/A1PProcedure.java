@@ -25,7 +25,6 @@ public class A1PProcedure {
       if (entity == null) {
          return;
       } else {
-         Entity _ownerRaid = null;
          CraftDefenseModVariables.MapVariables.get(world).map = "Plains - Act 1-1";
          CraftDefenseModVariables.MapVariables.get(world).syncData(world);
          CraftDefenseModVariables.MapVariables.get(world).act = 1.0;

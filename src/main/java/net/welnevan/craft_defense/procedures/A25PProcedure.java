@@ -25,7 +25,6 @@ public class A25PProcedure {
       if (entity == null) {
          return;
       } else {
-         Entity _ownerRaid = null;
          CraftDefenseModVariables.MapVariables.get(world).map = "Desert Maze - Act 5-5";
          CraftDefenseModVariables.MapVariables.get(world).syncData(world);
          CraftDefenseModVariables.MapVariables.get(world).act = 25.0;

@@ -24,7 +24,6 @@ public class A2PProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity ownerOfRaid = null;
 		CraftDefenseModVariables.MapVariables.get(world).map = "Plains - Act 1-2";
 		CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 		CraftDefenseModVariables.MapVariables.get(world).act = 2;

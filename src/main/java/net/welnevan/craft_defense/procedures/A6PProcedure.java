@@ -25,7 +25,6 @@ public class A6PProcedure {
 		// A null entity returns before any shared variable changes.
 		if (entity == null)
 			return;
-		Entity ownerOfRaid = null;
 		CraftDefenseModVariables.MapVariables.get(world).map = "Snow Valley - Act 2-1";
 		CraftDefenseModVariables.MapVariables.get(world).syncData(world);
 		CraftDefenseModVariables.MapVariables.get(world).act = 6;

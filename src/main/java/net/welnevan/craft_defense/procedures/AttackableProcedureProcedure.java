@@ -27,15 +27,7 @@ public class AttackableProcedureProcedure {
 		if (entity == null)
 			return;
 
-		double motionZ = 0;
-		double decimalX = 0;
-		double rotatedCooldown = 0;
-		double motionX = 0;
-		double speedAxis = 0;
-		double decimalZ = 0;
-		double powerfulChance = 0;
 		double poisonCooldown = 0;
-		boolean isPowerful = false;
 		
 		// setAlive is kept on the enemy, so each enemy is counted alive once.
 		if (!entity.getPersistentData().m_128471_("setAlive")) {

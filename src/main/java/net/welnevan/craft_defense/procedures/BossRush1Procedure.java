@@ -5,7 +5,6 @@ import net.welnevan.craft_defense.network.CraftDefenseModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -15,7 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class BossRush1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double powerfulChance = 0;
 		// All other acts are ignored, so this spawner has no effect outside act 901.
 		if (CraftDefenseModVariables.MapVariables.get(world).act == 901.0) {
 			// Fires only for the last slot of the wave. With enemyCount 10 and spawnedEnemies 9,

@@ -18,9 +18,6 @@ public class ChangePriorityPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String text = "";
-		Entity targetEntity = null;
-		double minimalDistance = 0;
 		Vec3 center = new Vec3(x, y, z);
 		// Takes entities within 6 blocks of the position, nearest first; the order does not change
 		// which one matches the UUID.

@@ -9,7 +9,6 @@ public class ClosedQueueGUIProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double counter = 0;
 		// Runs 4 ticks later, so the queue state is read after the delay, not when the GUI closed.
 		CraftDefenseMod.queueServerWork(4, () -> {
 			// With others still queued, this player leaves and their start vote is withdrawn. The

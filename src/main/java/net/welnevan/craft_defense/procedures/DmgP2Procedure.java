@@ -20,7 +20,6 @@ public class DmgP2Procedure {
 		if (entity == null)
 			return "";
 		String texto = "";
-		Entity entidade = null;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Results are sorted nearest-first; if several match, the last match in that order

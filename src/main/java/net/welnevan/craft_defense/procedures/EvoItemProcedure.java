@@ -16,8 +16,6 @@ public class EvoItemProcedure {
 	 * level of 7.6 shows as "Lv.8" and a missing level shows as "Lv.0".
 	 */
 	public static void execute(ItemStack itemstack) {
-		boolean gameEnd = false;
-		double slotIndex = 0;
 		// Branches compare item identity, so each unit item must match exactly one branch; the
 		// first match wins and the rest are skipped.
 		if (itemstack.m_41720_() == CraftDefenseModItems.STEVE_UNIT.get()) {

@@ -17,7 +17,6 @@ public class ReturnDamageBuffProcedure {
 		// Stays empty unless an entity within 6 blocks has the UUID string stored in
 		// "guiOpenedOf".
 		String texto = "";
-		Entity entidade = null;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// The list is sorted by distance, but every match is visited, and a later match

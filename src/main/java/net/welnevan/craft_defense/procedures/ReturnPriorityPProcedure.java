@@ -13,8 +13,6 @@ public class ReturnPriorityPProcedure {
 		if (entity == null)
 			return "";
 		String texto = "";
-		Entity entidade = null;
-		double priorityIndex = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Gathers every entity in a 12-block cube centred on the position, nearest first by

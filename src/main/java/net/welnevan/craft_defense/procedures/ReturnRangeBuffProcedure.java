@@ -14,7 +14,6 @@ public class ReturnRangeBuffProcedure {
 		if (entity == null)
 			return "";
 		String texto = "";
-		Entity entidade = null;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))

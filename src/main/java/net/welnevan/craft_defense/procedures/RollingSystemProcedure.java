@@ -43,10 +43,8 @@ public class RollingSystemProcedure {
 		// below compares against the same number.
 		double unitChance = 0;
 		double rareChance = 0;
-		double currentTick = 0;
 		double epicChance = 0;
 		double legendaryChance = 0;
-		boolean isRunning = false;
 		boolean canRoll = false;
 		// Gems are only counted when world.m_5776_() is false. Otherwise gems stays 0, the gems >=
 		// 2 test fails and the call does nothing.

@@ -50,7 +50,6 @@ public class SellUnitPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String texto = "";
 		Entity entidade = null;
 		{
 			// Searches a box grown by 6 blocks on each side of the point, sorted nearest first. A

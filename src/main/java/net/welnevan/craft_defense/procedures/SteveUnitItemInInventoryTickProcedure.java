@@ -19,7 +19,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class SteveUnitItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		boolean gameEnd = false;
-		double slotIndex = 0;
 		MaxCrystalsPProcedure.execute(itemstack);
 		// An empty string means no id yet; the id is a random whole number from 1 up to but not
 		// including 10000000, formatted without decimals.

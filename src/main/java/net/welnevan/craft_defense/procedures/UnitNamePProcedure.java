@@ -10,8 +10,6 @@ public class UnitNamePProcedure {
 
 		if (entity == null)
 			return "";
-		String texto = "";
-		Entity entidade = null;
 		return (entity.getPersistentData().m_128461_("unitName"));
 
 	}

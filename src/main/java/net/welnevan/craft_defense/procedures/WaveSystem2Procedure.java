@@ -75,7 +75,6 @@ public class WaveSystem2Procedure {
 			return;
 		double randomDisc = 0;
 		boolean playMusic = false;
-		boolean sendMessage = false;
 		// Below level 10 the three milestone flags are cleared, so the level 10, 15 and 20 crystal
 		// grants can fire again if the level falls back under 10.
 		if (((entity.getCapability(CraftDefenseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CraftDefenseModVariables.PlayerVariables())).playerLevel) < 10) {

@@ -12,7 +12,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
@@ -50,7 +49,6 @@ public class WaveSystemProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double randomDisc = 0;
 		boolean playMusic = false;
 		// A game starts only when every queued player has voted to start. The "> 0" checks stop an
 		// empty queue (0 == 0) from starting a game on every tick.
