@@ -25,7 +25,7 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
-	private BlockEntity boundBlockEntity = null;
+	private BlockEntity boundBlockEntity;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public UnitMachineGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -38,8 +38,7 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
-			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
-			this.boundBlockEntity = boundBlockEntity;
+			this.boundBlockEntity = this.world.m_7702_(pos);
 			// the slots work on the block's own inventory, so procedures that read the open menu change the block
 			if (boundBlockEntity != null)
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
@@ -55,11 +54,9 @@ public class UnitMachineGUIMenu extends AbstractContainerMenu implements Supplie
 
 	@Override
 	public boolean m_6875_(Player player) {
-		if (this.boundBlockEntity == null)
-			return true;
-		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != this.boundBlockEntity)
-			return false;
-		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		if (this.boundBlockEntity != null)
+			return this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) == this.boundBlockEntity && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		return true;
 	}
 
 	@Override

@@ -53,9 +53,9 @@ public class UnitRecyclerGUIMenu extends AbstractContainerMenu implements Suppli
 
 	@Override
 	public boolean m_6875_(Player player) {
-		if (this.boundBlockEntity == null)
-			return true;
-		return !this.boundBlockEntity.m_58901_() && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		if (this.boundBlockEntity != null)
+			return this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) == this.boundBlockEntity && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		return true;
 	}
 
 	@Override
