@@ -3,6 +3,7 @@ package net.welnevan.craft_defense.cdmap;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,8 +78,8 @@ public class CdmapImporter {
                 manifest = GSON.fromJson(reader, JsonObject.class);
             }
 
-            // Only presence is checked here; a key with the wrong type throws from getAsInt or
-            // getAsString below.
+            // Only presence is checked here; unreadable JSON or a key with the wrong type throws,
+            // and is caught below as an invalid manifest.
             if (manifest == null || !manifest.has("id") || !manifest.has("name") || !manifest.has("act")) {
                 return ImportResult.INVALID_MANIFEST;
             }
@@ -126,6 +127,8 @@ public class CdmapImporter {
         } catch (IOException e) {
             System.err.println("[CraftDefense] IO error during cdmap import: " + e.getMessage());
             return ImportResult.IO_ERROR;
+        } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
+            return ImportResult.INVALID_MANIFEST;
         }
     }
 

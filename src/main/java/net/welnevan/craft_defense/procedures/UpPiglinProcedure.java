@@ -92,6 +92,7 @@ public class UpPiglinProcedure {
 			// Level 7 changes spa base to 2, from 3 at lower levels.
 			entity.getPersistentData().m_128347_("spa",
 					(2d) - 2d * entity.getPersistentData().m_128459_("spaBuff"));
+			entity.getPersistentData().m_128347_("upCost", 10000);
 		} else if (entity.getPersistentData().m_128459_("level") == 8) {
 			entity.getPersistentData()
 					.m_128347_("damage", 2000 + 2000 * entity.getPersistentData().m_128459_("unitLevel") * 0.1

@@ -49,10 +49,12 @@ public class UpPufferfishProcedure {
 				entity.getPersistentData().m_128347_("damage", 1000 + 1000 * (entity.getPersistentData().m_128459_("unitLevel")) * 0.1 + (1000 + 1000 * (entity.getPersistentData().m_128459_("unitLevel")) * 0.1) * (entity.getPersistentData().m_128459_("damageBuff")));
 				entity.getPersistentData().m_128347_("range", 7 + 7 * (entity.getPersistentData().m_128459_("rangeBuff")));
 				entity.getPersistentData().m_128347_("spa", 3 - 3 * (entity.getPersistentData().m_128459_("spaBuff")));
+				entity.getPersistentData().m_128347_("upCost", 7500);
 			} else if ((entity.getPersistentData().m_128459_("level")) == 7) {
 				entity.getPersistentData().m_128347_("damage", 2000 + 2000 * (entity.getPersistentData().m_128459_("unitLevel")) * 0.1 + (2000 + 2000 * (entity.getPersistentData().m_128459_("unitLevel")) * 0.1) * (entity.getPersistentData().m_128459_("damageBuff")));
 				entity.getPersistentData().m_128347_("range", 7 + 7 * (entity.getPersistentData().m_128459_("rangeBuff")));
 				entity.getPersistentData().m_128347_("spa", 3 - 3 * (entity.getPersistentData().m_128459_("spaBuff")));
+				entity.getPersistentData().m_128347_("upCost", 10000);
 			} else if ((entity.getPersistentData().m_128459_("level")) == 8) {
 				// This is the top level. Levels above 8 or fractional ones match no branch and
 				// leave every stat as stored.

@@ -22,6 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class CdmapImporterTest {
 	@TempDir
 	Path dir;
+	String manifest = "{\"id\": 7, \"name\": \"Dark Woods\", \"act\": 3}";
 
 	@BeforeEach
 	void gameDir() {
@@ -33,7 +34,7 @@ class CdmapImporterTest {
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
 			for (String entry : entries) {
 				out.putNextEntry(new ZipEntry(entry));
-				String body = entry.equals("manifest.json") ? "{\"id\": 7, \"name\": \"Dark Woods\", \"act\": 3}" : "x";
+				String body = entry.equals("manifest.json") ? manifest : "x";
 				out.write(body.getBytes(StandardCharsets.UTF_8));
 				out.closeEntry();
 			}
@@ -60,6 +61,11 @@ class CdmapImporterTest {
 		Path text = dir.resolve("notazip.zip");
 		Files.writeString(text, "plain text");
 		assertEquals(CdmapImporter.ImportResult.NOT_A_ZIP, CdmapImporter.importCdmap(text.toFile()));
+		// a manifest that is not JSON, or whose id is not a number, is reported, not thrown
+		for (String body : new String[] { "{\"id\": 7,", "{\"id\": \"seven\", \"name\": \"Dark Woods\", \"act\": 3}" }) {
+			manifest = body;
+			assertEquals(CdmapImporter.ImportResult.INVALID_MANIFEST, CdmapImporter.importCdmap(zip("bad.zip", "manifest.json", "map.nbt", "thumbnail.png")));
+		}
 		assertTrue(CdmapIndex.loadIndex().isEmpty());
 	}
 

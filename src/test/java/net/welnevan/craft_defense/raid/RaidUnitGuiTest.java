@@ -11,6 +11,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import java.util.List;
 
 import standin.Play;
+import standin.Sides;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -83,5 +84,20 @@ class RaidUnitGuiTest {
 		assertEquals(0, vars().bogged_spawned);
 		assertEquals(0, vars().blaze_spawned);
 		assertEquals(0, vars().pillager_spawned);
+	}
+
+	@Test
+	@Order(4)
+	void anEvolvedPufferfishPricesItsLastUpgradesUpward() {
+		Play.run("give craft_defense:pufferfish_unit_item", "tick 1");
+		Entity pufferfish = deploy(4, "pufferfish_unit", 58);
+		Sides.server(() -> {
+			pufferfish.getPersistentData().m_128379_("evo", true);
+			pufferfish.getPersistentData().m_128347_("level", 5);
+		});
+		money(100000);
+		// levels 6 and 7 each set the next upgrade's price
+		assertTrue(Play.saw(Play.run("tick 1", "interact " + pufferfish.m_19879_(), "click button:button_upgrade", "screen"), "[text] $7,500"));
+		assertTrue(Play.saw(Play.run("click button:button_upgrade", "screen"), "[text] $10,000"));
 	}
 }

@@ -7,8 +7,12 @@ import static standin.Play.saw;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 import standin.Loader;
 import standin.Play;
@@ -38,5 +42,9 @@ class TraitRerollTest {
 		UnitsPlay.set(v -> v.additionalChance = 1.5);
 		assertTrue(saw(Play.run("screen"), "[text] 1.5x Luck"));
 		UnitsPlay.set(v -> v.additionalChance = 1);
+		// once the block is broken, a neighbour that still holds its inventory finds it gone
+		LazyOptional<IItemHandler> held = Loader.player.m_9236_().m_7702_(new BlockPos(6, 64, 6)).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
+		Play.run("close", "break 6 64 6");
+		assertFalse(held.isPresent());
 	}
 }

@@ -49,4 +49,10 @@ public class UnitEvolverBlockEntity extends BlockEntity {
 			return handler.cast();
 		return super.getCapability(capability, facing);
 	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
 }

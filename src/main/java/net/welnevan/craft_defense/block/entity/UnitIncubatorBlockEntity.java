@@ -51,6 +51,12 @@ public class UnitIncubatorBlockEntity extends BlockEntity {
 		return super.getCapability(capability, facing);
 	}
 
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
 	public ItemStack getItem(int slot) {
 		return inventory.getStackInSlot(slot);
 	}

@@ -49,4 +49,10 @@ public class UnitMachineBlockEntity extends BlockEntity {
 			return handler.cast();
 		return super.getCapability(capability, facing);
 	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
 }
